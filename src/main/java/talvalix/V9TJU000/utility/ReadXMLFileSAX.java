@@ -279,11 +279,12 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 																				if( dChild7.size() > 0 )
 																				{
 																					Iterator itD8 = dChild7.iterator();
-																					Element subItem9 = ( Element ) itD7.next();
+																					Element subItem9 = ( Element ) itD8.next();
 																					String lTag = subItem9.getName();
 																					String val  = subItem9.getValue();
 																					wSubItem = subItem9;
-																					wSubItem.setText(newValue);
+																					if(lTag.equalsIgnoreCase(nameTag))
+																						wSubItem.setText(newValue);
 																				}
 																				else
 																				{
@@ -861,6 +862,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 		end   = 91;
 		infoSST.add(subSST);
 		labelSST.add("flag compilazione".toUpperCase());
+		infoSST.add(sst.substring(start, end));
 		
 		for (int i = 0; i < infoSST.size(); i++) {
 			System.out.println(labelSST.get(i) + ": "+infoSST.get(i));
@@ -1176,7 +1178,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 			{
 		    	File f = new File(file_tmp);
 		    	
-		    	f1 = f.getParentFile();
+		    	f1 = f.getAbsoluteFile().getParentFile();
 		    	System.out.println("PATH: < "+f1.getAbsolutePath()+" > canWrite(): < "+f1.canWrite()+" >");
 		    	try 
 		    	{
