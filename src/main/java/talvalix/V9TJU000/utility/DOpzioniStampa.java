@@ -1,9 +1,163 @@
 package talvalix.V9TJU000.utility;
 
-/** Da scrivere. */
-public class DOpzioniStampa extends java.awt.Dialog {
-	public DOpzioniStampa(java.awt.Frame parent) {
-		super(parent);
-	}
+import java.awt.Button;
+import java.awt.Choice;
+import java.awt.Dialog;
+import java.awt.Frame;
+import java.awt.Label;
+import java.awt.Panel;
+import java.awt.event.ActionListener;
 
+/**
+ * Finestra di dialogo Opzioni - Stampa: dimensione del carattere di stampa delle ricevute.
+ */
+public class DOpzioniStampa extends Dialog implements ActionListener {
+	private Button ivjButton1 = null;
+	private Button ivjButton2 = null;
+	private Choice ivjChoice1 = null;
+	private Panel ivjPanel1 = null;
+	private Panel ivjPanel2 = null;
+	/**
+	 * Costruttore della classe
+	 * @param parent
+	 */
+	public DOpzioniStampa(Frame parent) {
+		super(parent);
+		initialize();
+	}
+	/** Listener dei comandi (ClickBottoni) */
+	public void actionPerformed(java.awt.event.ActionEvent e) {
+		if (e.getSource() == getButton1())
+			conn1(e);
+		if (e.getSource() == getButton2())
+			conn0(null);
+	}
+	/**
+	 * Gestisce l'evento di ChiusuraFinestra (WindowEvent) e il bottone Annulla: chiude senza salvare
+	 * @param arg1 (WindowEvent)
+	 */
+	private void conn0(java.awt.event.WindowEvent arg1) {
+		try {
+			dispose();
+		} catch (java.lang.Throwable ivjExc) {
+			handleException(ivjExc);
+		}
+	}
+	/**
+	 * Gestisce l'evento di ClickBOTTONE OK (ActionEvent): salva la dimensione scelta
+	 * @param arg1 (ActionEvent)
+	 */
+	private void conn1(java.awt.event.ActionEvent arg1) {
+		try {
+			OptionManager om = new OptionManager();
+			om.setDimFontStampa(Integer.parseInt(getChoice1().getSelectedItem()));
+			om.salva();
+			dispose();
+		} catch (java.lang.Throwable ivjExc) {
+			handleException(ivjExc);
+		}
+	}
+	/** @return Button1 - bottone OK */
+	private Button getButton1() {
+		if (ivjButton1 == null) {
+			try {
+				ivjButton1 = new Button();
+				ivjButton1.setName("Button1");
+				ivjButton1.setLabel("     OK    ");
+			} catch (java.lang.Throwable ivjExc) {
+				handleException(ivjExc);
+			}
+		}
+		return ivjButton1;
+	}
+	/** @return Button2 - bottone Annulla */
+	private Button getButton2() {
+		if (ivjButton2 == null) {
+			try {
+				ivjButton2 = new Button();
+				ivjButton2.setName("Button2");
+				ivjButton2.setLabel("  Annulla  ");
+			} catch (java.lang.Throwable ivjExc) {
+				handleException(ivjExc);
+			}
+		}
+		return ivjButton2;
+	}
+	/** @return Choice1 - dimensioni del carattere */
+	private Choice getChoice1() {
+		if (ivjChoice1 == null) {
+			try {
+				ivjChoice1 = new Choice();
+				ivjChoice1.setName("Choice1");
+				for (int i = 8; i <= 14; i++)
+					ivjChoice1.add(String.valueOf(i));
+			} catch (java.lang.Throwable ivjExc) {
+				handleException(ivjExc);
+			}
+		}
+		return ivjChoice1;
+	}
+	/** @return Pannello centrale con la dimensione */
+	private Panel getPanel1() {
+		if (ivjPanel1 == null) {
+			try {
+				ivjPanel1 = new Panel();
+				ivjPanel1.setName("Panel1");
+				ivjPanel1.setLayout(new java.awt.FlowLayout());
+				ivjPanel1.add(new Label("Dimensione del carattere di stampa:"));
+				ivjPanel1.add(getChoice1());
+			} catch (java.lang.Throwable ivjExc) {
+				handleException(ivjExc);
+			}
+		}
+		return ivjPanel1;
+	}
+	/** @return Pannello sud con i bottoni */
+	private Panel getPanel2() {
+		if (ivjPanel2 == null) {
+			try {
+				ivjPanel2 = new Panel();
+				ivjPanel2.setName("Panel2");
+				ivjPanel2.setLayout(new java.awt.FlowLayout());
+				ivjPanel2.add(getButton1());
+				ivjPanel2.add(getButton2());
+			} catch (java.lang.Throwable ivjExc) {
+				handleException(ivjExc);
+			}
+		}
+		return ivjPanel2;
+	}
+	/** Called whenever the part throws an exception. */
+	private void handleException(java.lang.Throwable exception) {
+		exception.printStackTrace();
+	}
+	/** Inizializza con le connessioni necessarie */
+	private void initConnections() {
+		this.addWindowListener(new java.awt.event.WindowAdapter() {
+			public void windowClosing(java.awt.event.WindowEvent e) {
+				conn0(e);
+			}
+		});
+		getButton1().addActionListener(this);
+		getButton2().addActionListener(this);
+	}
+	/** Inizializza la finestra e ne definisce i dettagli di larghezza ed altezza */
+	private void initialize() {
+		setName("DOpzioniStampa");
+		setLayout(new java.awt.BorderLayout());
+		setBackground(java.awt.Color.lightGray);
+		setSize(380, 130);
+		setTitle("Opzioni - Stampa");
+		setModal(true);
+		add(getPanel1(), "Center");
+		add(getPanel2(), "South");
+		initConnections();
+	}
+	/**
+	 * Mostra la dimensione attuale
+	 */
+	public void show() {
+		getChoice1().select(String.valueOf(new OptionManager().getDimFontStampa()));
+		super.show();
+	}
 }

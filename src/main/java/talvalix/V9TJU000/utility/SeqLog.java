@@ -5,13 +5,38 @@ import java.io.FileWriter;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Da scrivere: il visualizzatore. La funzione statica registra e' definitiva. */
-public class SeqLog extends java.awt.Dialog {
+/**
+ * Storico delle operazioni di autenticazione e di sicurezza: mostra le righe del file di storico
+ * del tipo scelto; registra vi aggiunge una riga.
+ */
+public class SeqLog extends DNovita {
+	private int tipoLog = 1;
+	/**
+	 * Costruttore della classe
+	 * @param parent
+	 */
 	public SeqLog(java.awt.Frame parent) {
 		super(parent);
 	}
-	public void setTipoLog(int tipo) {}
-	public void avvio() {}
+	/** @param tipo 1 autentica, 2 sicurezza */
+	public void setTipoLog(int tipo) {
+		tipoLog = tipo;
+	}
+	/**
+	 * Mostra le righe dello storico, o "Nessuna operazione registrata" se il file manca o e' vuoto
+	 */
+	public void avvio() {
+		setTitle(tipoLog == 1 ? "Storico - Autentica" : "Storico - Sicurezza");
+		String testo = "";
+		try {
+			File f = fileLog(tipoLog);
+			if (f.isFile())
+				testo = leggi(f);
+		} catch (java.io.IOException e) {
+			handleException(e);
+		}
+		mostra(testo.trim().equals("") ? "Nessuna operazione registrata" : testo);
+	}
 	/**
 	 * Percorso del file di storico del tipo dato
 	 * @param tipoLog 1 autentica, 2 sicurezza
