@@ -7,13 +7,54 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** Da scrivere: il dialogo. Le funzioni statiche sul sito sono definitive. */
-public class AggiornaVersione extends java.awt.Dialog {
+/**
+ * Aggiornamento dal sito WEB: chiede conferma, installa in help/ i file dell'aggiornamento del tipo
+ * dato e, se ne ha installati, chiede la chiusura dell'applicazione.
+ */
+public class AggiornaVersione extends DMessaggioChiusura {
+	private String tipo = "";
+	private boolean chiusura = false;
+	/**
+	 * Costruttore della classe
+	 * @param parent
+	 */
 	public AggiornaVersione(java.awt.Frame parent) {
 		super(parent);
+		setTitle("Aggiorna");
 	}
-	public void setTipoAggiornamento(String tipo) {}
-	public boolean getChiusuraApplicazione() { return false; }
+	/** @param tipo tipo di aggiornamento ("H" manuale utente) */
+	public void setTipoAggiornamento(String tipo) {
+		this.tipo = tipo;
+	}
+	/** @return true se sono stati installati file e l'applicazione va chiusa */
+	public boolean getChiusuraApplicazione() {
+		return chiusura;
+	}
+	/**
+	 * Chiede conferma e installa l'aggiornamento; comunica l'esito
+	 */
+	public void show() {
+		cancellaRighe();
+		setRiga1("Aggiornamento del Manuale utente dal sito WEB.");
+		setRiga2("Se vengono installati file l'applicazione verra'");
+		setRiga3("chiusa: il manuale sara' disponibile al riavvio.");
+		setRiga4("Proseguire ?");
+		super.show();
+		if (!getOk())
+			return;
+		DErrore d = new DErrore((java.awt.Frame) getParent());
+		try {
+			int n = installa(tipo, CurrentDirectory.getRoot() + "help");
+			chiusura = n > 0;
+			d.setTitle("Aggiorna");
+			d.setRiga2(n > 0 ? "Installati " + n + " file." : "Il Manuale utente e' gia' aggiornato.");
+		} catch (java.io.IOException e) {
+			e.printStackTrace();
+			d.setRiga1("Non e' possibile scaricare l'aggiornamento");
+			d.setRiga2("dal sito WEB " + new OptionManager().getSito());
+		}
+		d.show();
+	}
 	/**
 	 * Scarica dal sito la risorsa al percorso dato, relativo all'indirizzo dell'opzione "sito"
 	 * @param percorso String

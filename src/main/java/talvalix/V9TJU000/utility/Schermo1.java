@@ -896,6 +896,7 @@ private void connEtoM21(java.awt.event.ActionEvent arg1) {
 	try {
 		getAggiornaVersione1().setTipoAggiornamento("H");
 		getAggiornaVersione1().show();
+		waitCloseAggiorna(1);
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
