@@ -75,7 +75,7 @@ public class SeqCambiaPassword extends java.awt.Dialog implements ActionListener
 			WizardGenerazioneChiavi.scriviChiavi(kp, getTextField2().getText().toCharArray(), cartella);
 			SeqLog.registra(2, "Cambia password", cartella.getPath(), "OK");
 			dispose();
-			WizardGenerazioneChiavi.avviso(f, "Cambia password", "La password di protezione e' stata cambiata.", "");
+			WizardGenerazioneChiavi.avviso(f, "Informazione", "La password di protezione e' stata cambiata.", "");
 		} catch (java.lang.Throwable ivjExc) {
 			SeqLog.registra(2, "Cambia password", cartella.getPath(), "Errore: " + ivjExc);
 			handleException(ivjExc);

@@ -66,7 +66,7 @@ public class SeqCopiaChiavePrivata extends java.awt.Dialog implements ActionList
 					Files.copy(new File(da, FILE[i]).toPath(), new File(a, FILE[i]).toPath(), StandardCopyOption.REPLACE_EXISTING);
 			SeqLog.registra(2, "Copia ambiente", dest, "OK");
 			dispose();
-			WizardGenerazioneChiavi.avviso((Frame) getParent(), "Copia ambiente", "L'ambiente di sicurezza e' stato copiato in", dest);
+			WizardGenerazioneChiavi.avviso((Frame) getParent(), "Informazione", "L'ambiente di sicurezza e' stato copiato in", dest);
 		} catch (java.io.IOException e) {
 			SeqLog.registra(2, "Copia ambiente", dest, "Errore: " + e);
 			WizardGenerazioneChiavi.avviso((Frame) getParent(), "Errore", "Impossibile copiare l'ambiente di sicurezza in", dest);

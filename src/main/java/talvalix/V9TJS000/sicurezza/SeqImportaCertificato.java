@@ -77,7 +77,7 @@ public class SeqImportaCertificato extends java.awt.Dialog implements ActionList
 			Files.write(new File(cartella, "certificato.cer").toPath(), c.getEncoded());
 			SeqLog.registra(2, "Importa certificato", file, "OK");
 			dispose();
-			WizardGenerazioneChiavi.avviso(f, "Importa certificato", "Il certificato e' stato importato.", "");
+			WizardGenerazioneChiavi.avviso(f, "Informazione", "Il certificato e' stato importato.", "");
 		} catch (java.lang.Throwable ivjExc) {
 			SeqLog.registra(2, "Importa certificato", file, "Errore: " + ivjExc);
 			handleException(ivjExc);

@@ -104,7 +104,7 @@ public class WizardGenerazioneChiavi extends java.awt.Dialog implements ActionLi
 			scriviChiavi(g.generateKeyPair(), getTextField1().getText().toCharArray(), cartella());
 			SeqLog.registra(2, "Imposta ambiente", cartella().getPath(), "OK");
 			dispose();
-			avviso((Frame) getParent(), "Imposta ambiente", "L'ambiente di sicurezza e' stato impostato in", cartella().getPath());
+			avviso((Frame) getParent(), "Informazione", "L'ambiente di sicurezza e' stato impostato in", cartella().getPath());
 		} catch (java.lang.Throwable ivjExc) {
 			SeqLog.registra(2, "Imposta ambiente", cartella().getPath(), "Errore: " + ivjExc);
 			handleException(ivjExc);
@@ -280,7 +280,7 @@ public class WizardGenerazioneChiavi extends java.awt.Dialog implements ActionLi
 	public void show() {
 		if (new File(cartella(), "chiave.pri").exists()) {
 			DMessaggioChiusura m = new DMessaggioChiusura((Frame) getParent());
-			m.setTitle("Imposta ambiente");
+			m.setTitle("Conferma");
 			m.cancellaRighe();
 			m.setRiga1("L'ambiente di sicurezza dell'utente esiste gia'.");
 			m.setRiga2("Sostituirlo con un nuovo ambiente?");
