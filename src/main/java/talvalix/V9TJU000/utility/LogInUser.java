@@ -158,7 +158,7 @@ public class LogInUser extends Dialog implements ActionListener {
 	 * Ritorna gli identificativi degli utenti registrati, in ordine
 	 * @return String[]
 	 */
-	private static String[] leggiUtenti() {
+	static String[] leggiUtenti() {
 		String[] lista = new File(CurrentDirectory.getRoot() + "prog" + FS + "musps").list();
 		if (lista == null)
 			return new String[0];
