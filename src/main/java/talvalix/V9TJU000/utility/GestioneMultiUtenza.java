@@ -104,7 +104,7 @@ public class GestioneMultiUtenza extends Dialog implements ActionListener, ItemL
 	private void elimina() {
 		String ident = utenti[getChoice1().getSelectedIndex()];
 		DMessaggioChiusura conferma = new DMessaggioChiusura((Frame) getParent());
-		conferma.setTitle(getTitle());
+		conferma.setTitle("Attenzione");
 		conferma.setRiga2("Si conferma l'eliminazione dell'utente " + ident + " ?");
 		conferma.show();
 		if (!conferma.getOk())
