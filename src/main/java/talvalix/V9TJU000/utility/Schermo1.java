@@ -386,7 +386,7 @@ private boolean cercaDir() {
 		return false;
 	}
 		
-	getDAttenzioneContinua1().setTitle("Multiutenza - Ripristina");
+	getDAttenzioneContinua1().setTitle("Multiutenza - Aggiungi");
 	getDAttenzioneContinua1().setLabel11Text("       ");
 	getDAttenzioneContinua1().setLabel12Text(" Attenzione!   La funzione di ripristino della multiutenza");
 	getDAttenzioneContinua1().setFontLabel12(new java.awt.Font("dialog", 1, 14));
