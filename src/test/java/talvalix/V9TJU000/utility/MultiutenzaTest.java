@@ -136,7 +136,7 @@ public class MultiutenzaTest {
 		new File(root(), "invio/AAA").mkdir();
 		new File(root(), "invio/BBB").mkdir();
 		CountDownLatch azione = clic(s, "Operazioni", "Multiutenza", "Ripristina");
-		chiudiDialogo("Multiutenza - Ripristina", "cancella la multiutenza", "Annulla");
+		chiudiDialogo("Multiutenza", "cancella la multiutenza", "Annulla");
 		fine(azione);
 		assertEquals("[exe, musps]", Arrays.toString(elenco("prog")));
 		assertEquals("[muspsrec]", Arrays.toString(elenco("prog/exe")));
@@ -152,7 +152,7 @@ public class MultiutenzaTest {
 		Schermo1 s = avviaScegliendo("BBB");
 		new File(root(), "invio/AAA").mkdir();
 		CountDownLatch azione = clic(s, "Operazioni", "Multiutenza", "Ripristina");
-		chiudiDialogo("Multiutenza - Ripristina", "cancella la multiutenza", "Continua");
+		chiudiDialogo("Multiutenza", "cancella la multiutenza", "Continua");
 		chiusura(azione);
 		String[] prog = elenco("prog");
 		assertEquals(3, prog.length);
