@@ -250,6 +250,7 @@ public class ElencoDocumentiGestiti extends Dialog implements ActionListener {
 		getDErrore1().cancellaRighe();
 		getDErrore1().setRiga2(riga2);
 		getDErrore1().setRiga3(riga3);
+		getDErrore1().setLocationRelativeTo(this);
 		getDErrore1().show();
 	}
 	/**
