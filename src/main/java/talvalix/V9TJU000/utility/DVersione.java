@@ -479,23 +479,21 @@ implements ActionListener, WindowListener {
 		return ivjPanel4;
 	}
 	/**
-	* Costruisce e carica la lista del pannello centrale con le versioni dei moduli di controllo
-	* trovati sotto la directory "prog"
+	* Ritorna i nomi completi delle classi trovate nelle directory "main" sotto "prog"
+	* @return Vector di String
 	*/
-	private void getPath(){
-		int y = 0;
+	public static Vector elencoClassi(){
 		int s = 0; 
 		int index = 0;
+		Vector classi = new Vector();
 		Vector vPath = new Vector();
 		CercaDir c  = new CercaDir();
 		// Each entry returned by controllaDir under root+"prog" is treated as a directory path.
 		// Its .class files become candidate modules.
 		vPath = c.controllaDir(CurrentDirectory.getRoot()+"prog","main");
 		String root = "";
-		String classe = "";
 		String rootProg = "";
 		String appo = "";
-		loader = new LocalClassLoader(".");
 			for(s=0; s<vPath.size(); s++) {
 			root = vPath.elementAt(s).toString();
 			java.io.File f = new java.io.File(root);
@@ -516,41 +514,55 @@ implements ActionListener, WindowListener {
 							index =  appo.lastIndexOf(FS);
 							if (index != -1) appo = appo.substring(0,index)+"."+appo.substring(index+1);
 						}
-						classe = appo+"."+en[i].substring(0,en[i].length()-6);
-						try {
-							// Builds the class with its no-arg constructor and calls descrizione()
-							// with no arguments. Any failure, a non-String result or a malformed
-							// text skips only this file.
-							ClassRunner CRdesc=new ClassRunner(loader,classe,"descrizione");
-							CRdesc.setNumArgConstructor(0);
-							CRdesc.createInstance();
-							CRdesc.setNumberOfArguments(0);
-							String stringa=(String)CRdesc.invokeMethod();
-							// Expected text: characters 0-34 hold the module name, then the
-							// version up to the first space, then a 10-character date, then
-							// optionally "#" and extra text. Shorter strings are ignored.
-							if(stringa.trim()!=null && stringa.length()>=52){
-								String versdata=stringa.substring(35);
-								int indexSpace=versdata.indexOf(" ");
-								String versione=versdata.substring(0,indexSpace);
-								String data=versdata.substring(indexSpace).trim().substring(0,10);
-								int indexCar=versdata.indexOf("#");
-								String descr2="";
-								if(indexCar!=-1){
-									descr2=" - "+versdata.substring(indexCar+1);
-								}
-								// Produces lines such as " Name  vers. 1.2 del gg/mm/aaaa -
-								// extra"; without "#" the tail is empty.
-								stringa=" "+stringa.substring(0,35).trim()+"  vers. "+versione+" del "+data+" "+descr2.trim();
-								getList1().add(stringa);
-								// y counts only the entries actually added to the list.
-								y++;
-							}	
-						} catch(Throwable e) {
-						}
+						classi.addElement(appo+"."+en[i].substring(0,en[i].length()-6));
 					}	
 				}
 			}		
+		} 
+		return classi;
+	}
+	/**
+	* Costruisce e carica la lista del pannello centrale con le versioni dei moduli di controllo
+	* trovati sotto la directory "prog"
+	*/
+	private void getPath(){
+		int y = 0;
+		Vector classi = elencoClassi();
+		String classe = "";
+		loader = new LocalClassLoader(".");
+		for(int s=0; s<classi.size(); s++) {
+			classe = classi.elementAt(s).toString();
+			try {
+				// Builds the class with its no-arg constructor and calls descrizione()
+				// with no arguments. Any failure, a non-String result or a malformed
+				// text skips only this file.
+				ClassRunner CRdesc=new ClassRunner(loader,classe,"descrizione");
+				CRdesc.setNumArgConstructor(0);
+				CRdesc.createInstance();
+				CRdesc.setNumberOfArguments(0);
+				String stringa=(String)CRdesc.invokeMethod();
+				// Expected text: characters 0-34 hold the module name, then the
+				// version up to the first space, then a 10-character date, then
+				// optionally "#" and extra text. Shorter strings are ignored.
+				if(stringa.trim()!=null && stringa.length()>=52){
+					String versdata=stringa.substring(35);
+					int indexSpace=versdata.indexOf(" ");
+					String versione=versdata.substring(0,indexSpace);
+					String data=versdata.substring(indexSpace).trim().substring(0,10);
+					int indexCar=versdata.indexOf("#");
+					String descr2="";
+					if(indexCar!=-1){
+						descr2=" - "+versdata.substring(indexCar+1);
+					}
+					// Produces lines such as " Name  vers. 1.2 del gg/mm/aaaa -
+					// extra"; without "#" the tail is empty.
+					stringa=" "+stringa.substring(0,35).trim()+"  vers. "+versione+" del "+data+" "+descr2.trim();
+					getList1().add(stringa);
+					// y counts only the entries actually added to the list.
+					y++;
+				}	
+			} catch(Throwable e) {
+			}
 		} 
 		// Shown when no module gave a usable description, including when no directory was found.
 		if (y == 0) getList1().add(" Nessun modulo di controllo disponibile");
