@@ -70,7 +70,7 @@ public class TipoRichiesta extends Dialog implements ActionListener {
 			Files.write(f.toPath(), ("TIPO=" + getChoice1().getSelectedItem() + "\nPROTOCOLLO=" + protocollo + "\n"
 				+ (singolo ? "DOCUMENTO=" + documento + "\n" : "")).getBytes());
 			dispose();
-			FControlla.messaggio((Frame) getParent(), "Annulla", "Richiesta di annullamento scritta in", f.getPath(), "");
+			FControlla.messaggio((Frame) getParent(), "Richiesta di annullamento", "Richiesta scritta in", f.getPath(), "");
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
