@@ -141,7 +141,8 @@ public class SeqRicevuta extends DNovita {
 		mostra(testo);
 	}
 	/**
-	 * Stampa il testo mostrato con il carattere della dimensione delle opzioni di stampa
+	 * Stampa il testo mostrato con il carattere della dimensione delle opzioni di stampa, andando a
+	 * capo alla larghezza della pagina
 	 */
 	private void stampa() {
 		JobAttributes ja = new JobAttributes();
@@ -156,23 +157,25 @@ public class SeqRicevuta extends DNovita {
 			return;
 		}
 		Font font = new Font("monospaced", Font.PLAIN, new OptionManager().getDimFontStampa());
+		Graphics g = pj.getGraphics();
+		g.setFont(font);
+		java.awt.FontMetrics fm = g.getFontMetrics();
 		int margine = 40;
-		Graphics g = null;
-		int y = 0;
-		String[] righe = testo.split("\n");
-		for (int i = 0; i < righe.length; i++) {
-			if (g == null || y + 2 * g.getFontMetrics().getHeight() > pj.getPageDimension().height - margine) {
-				if (g != null)
+		int larghezza = (pj.getPageDimension().width - 2 * margine) / fm.charWidth('M');
+		int y = margine;
+		String[] r = testo.split("\n");
+		for (int i = 0; i < r.length; i++)
+			for (int j = 0; j == 0 || j < r[i].length(); j += larghezza) {
+				if (y + fm.getHeight() > pj.getPageDimension().height - margine) {
 					g.dispose();
-				g = pj.getGraphics();
-				g.setFont(font);
-				y = margine;
+					g = pj.getGraphics();
+					g.setFont(font);
+					y = margine;
+				}
+				y += fm.getHeight();
+				g.drawString(r[i].substring(j, Math.min(j + larghezza, r[i].length())), margine, y);
 			}
-			y += g.getFontMetrics().getHeight();
-			g.drawString(righe[i], margine, y);
-		}
-		if (g != null)
-			g.dispose();
+		g.dispose();
 		pj.end();
 	}
 }
