@@ -15,11 +15,12 @@ import talvalix.V9TJU000.utility.SeqLog;
 
 /**
  * Importa certificato: legge un certificato X.509 e lo salva come certificato.cer nella cartella di
- * sicurezza se la sua chiave pubblica e' quella dell'utente.
+ * sicurezza se la sua chiave pubblica e' quella dell'utente. SeqCopiaChiavePrivata lo estende.
  */
 public class SeqImportaCertificato extends java.awt.Dialog implements ActionListener {
 	private Button ivjButton1 = null;
 	private Button ivjButton2 = null;
+	private java.awt.Label ivjLabel1 = null;
 	private Panel ivjPanel1 = null;
 	private Panel ivjPanel2 = null;
 	private TextField ivjTextField1 = null;
@@ -56,7 +57,7 @@ public class SeqImportaCertificato extends java.awt.Dialog implements ActionList
 	 * Gestisce l'evento di ClickBOTTONE OK (ActionEvent): controlla e salva il certificato
 	 * @param arg1 (ActionEvent)
 	 */
-	private void conn1(java.awt.event.ActionEvent arg1) {
+	protected void conn1(java.awt.event.ActionEvent arg1) {
 		String file = getTextField1().getText();
 		Frame f = (Frame) getParent();
 		try {
@@ -109,6 +110,14 @@ public class SeqImportaCertificato extends java.awt.Dialog implements ActionList
 		}
 		return ivjButton2;
 	}
+	/** return Label1 - indicazione del campo */
+	protected java.awt.Label getLabel1() {
+		if (ivjLabel1 == null) {
+			ivjLabel1 = new java.awt.Label("File del certificato da importare");
+			ivjLabel1.setName("Label1");
+		}
+		return ivjLabel1;
+	}
 	/** return Pannello centrale con il percorso del certificato */
 	private Panel getPanel1() {
 		if (ivjPanel1 == null) {
@@ -116,7 +125,7 @@ public class SeqImportaCertificato extends java.awt.Dialog implements ActionList
 				ivjPanel1 = new Panel();
 				ivjPanel1.setName("Panel1");
 				ivjPanel1.setLayout(new java.awt.GridLayout(2, 1));
-				ivjPanel1.add(new java.awt.Label("File del certificato da importare"));
+				ivjPanel1.add(getLabel1());
 				ivjPanel1.add(getTextField1());
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
@@ -140,7 +149,7 @@ public class SeqImportaCertificato extends java.awt.Dialog implements ActionList
 		return ivjPanel2;
 	}
 	/** return TextField1 - percorso del certificato */
-	private TextField getTextField1() {
+	protected TextField getTextField1() {
 		if (ivjTextField1 == null) {
 			try {
 				ivjTextField1 = new TextField();
@@ -152,7 +161,7 @@ public class SeqImportaCertificato extends java.awt.Dialog implements ActionList
 		return ivjTextField1;
 	}
 	/** Called whenever the part throws an exception. */
-	private void handleException(java.lang.Throwable exception) {
+	protected void handleException(java.lang.Throwable exception) {
 		exception.printStackTrace();
 	}
 	/** Inizializza con le connessioni necessarie */
