@@ -3505,8 +3505,8 @@ public static void main(java.lang.String[] args) {
 /**
  * Builds one menu item for each utility listed by infoUtil. Entries whose class is V9T9AMF or
  * V9T9VIS1 are left out of the Applicazioni menu. V9T9AMF is added to the Autentica menu with the
- * label "Piu' file". V9T9VIS1 gets no menu item here. VMIUtilita receives the items in the order
- * they are added.
+ * label "Piu' file". V9T9VIS1 gets no menu item here. VMIUtilita receives one item for each entry
+ * of infoUtil, V9T9VIS1's too, so that actionUtilita's index is infoUtil's.
  */
 private void makeUtilita(){
 
@@ -3521,13 +3521,13 @@ private void makeUtilita(){
 		MI.setFont(new java.awt.Font("dialog", 0, 14));
 		MI.setLabel((String) infoUtil.getDescrizioniMenu().elementAt(i));
 		String s = (String) infoUtil.getDescrizioniMenu().elementAt(i);
+		VMIUtilita.addElement(MI);
 		// For ordinary utilities a menu item is added to Applicazioni, and an 84x84 icon inside
 		// its own panel is stored in VIUtilita and VPUtilita. The icon also gets this frame as
 		// mouse listener.
 		if(!((String) infoUtil.getClassi().elementAt(i)).equals("talvalix.V9TJU001.main.V9T9AMF") && !((String) infoUtil.getClassi().elementAt(i)).equals("talvalix.V9TJU001.main.V9T9VIS1")) {
 			MI.addActionListener(this);
 			getVoceApplicazioni().add(MI);
-			VMIUtilita.addElement(MI);
 			x+=2;
 			ImgIcone IUtil = new ImgIcone();
 			IUtil.setNome((String) infoUtil.getIcone().elementAt(i));
@@ -3544,7 +3544,6 @@ private void makeUtilita(){
 				MI.setLabel("Piu' file");
 				MI.addActionListener(this);
 				getMenu7().add(MI);
-				VMIUtilita.addElement(MI);
 			} 
 	}
 	

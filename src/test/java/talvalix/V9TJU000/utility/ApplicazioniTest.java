@@ -40,7 +40,7 @@ public class ApplicazioniTest {
 	@Test
 	public void applicazioneMostraIlLeggimiEPoiRiceveLaFinestraPrincipale() throws Exception {
 		scriviFile("prog/utilita/esempio/leggimi.txt", "Leggimi dell'esempio");
-		scriviFile("prog/utilita.txt", "Utilita' di esempio;utilita.esempio.UtilitaEsempio;prog/utilita/esempio/icona.gif;prog/utilita/esempio/leggimi.txt;\n");
+		scriviFile("prog/utilita.txt", "Visualizza;talvalix.V9TJU001.main.V9T9VIS1;;;\nUtilita' di esempio;utilita.esempio.UtilitaEsempio;prog/utilita/esempio/icona.gif;prog/utilita/esempio/leggimi.txt;\n");
 		Schermo1 s = avvia();
 		CountDownLatch l = clic(s, "Applicazioni", "Utilita' di esempio");
 		Dialog d = dialogo("Novita'");
