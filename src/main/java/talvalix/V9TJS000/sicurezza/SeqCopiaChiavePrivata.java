@@ -24,11 +24,16 @@ public class SeqCopiaChiavePrivata extends SeqImportaCertificato {
 		getLabel1().setText("Cartella in cui copiare l'ambiente di sicurezza");
 	}
 	/**
-	 * Gestisce l'evento di ClickBOTTONE OK (ActionEvent): copia l'ambiente nella cartella indicata
+	 * Gestisce l'evento di ClickBOTTONE OK (ActionEvent): copia l'ambiente nella cartella indicata,
+	 * rifiuta quella vuota
 	 * @param arg1 (ActionEvent)
 	 */
 	protected void conn1(java.awt.event.ActionEvent arg1) {
 		String dest = getTextField1().getText();
+		if (dest.trim().equals("")) {
+			WizardGenerazioneChiavi.avviso((Frame) getParent(), "Errore", "La cartella non puo' essere vuota.", "");
+			return;
+		}
 		try {
 			File da = WizardGenerazioneChiavi.cartella();
 			File a = new File(dest);

@@ -114,6 +114,7 @@ public class SicurezzaTest {
 		Schermo1 s = avvia();
 		CountDownLatch l = clic(s, "Sicurezza", "Copia ambiente");
 		Dialog d = dialogo("Copia ambiente");
+		conferma(d, 0, "", "Errore", "vuota");
 		conferma(d, 0, new File(root(), "file/copia").getPath(), "Errore", "Impossibile copiare");
 		File dest = new File(root(), "chiavetta/copia");
 		conferma(d, 0, dest.getPath(), "Informazione", "copiato");
