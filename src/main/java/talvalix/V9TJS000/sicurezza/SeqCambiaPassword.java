@@ -54,13 +54,19 @@ public class SeqCambiaPassword extends java.awt.Dialog implements ActionListener
 		}
 	}
 	/**
-	 * Gestisce l'evento di ClickBOTTONE OK (ActionEvent): cambia la password della chiave privata
+	 * Gestisce l'evento di ClickBOTTONE OK (ActionEvent): se l'utente ha l'ambiente di sicurezza
+	 * cambia la password della chiave privata
 	 * @param arg1 (ActionEvent)
 	 */
 	private void conn1(java.awt.event.ActionEvent arg1) {
 		Frame f = (Frame) getParent();
 		File cartella = WizardGenerazioneChiavi.cartella();
 		try {
+			if (!new File(cartella, "chiave.pri").exists()) {
+				SeqLog.registra(2, "Cambia password", cartella.getPath(), "Rifiutato: ambiente di sicurezza non impostato");
+				WizardGenerazioneChiavi.avviso(f, "Errore", "Ambiente di sicurezza non impostato.", "");
+				return;
+			}
 			if (!WizardGenerazioneChiavi.passwordValida(f, getTextField2().getText(), getTextField3().getText()))
 				return;
 			PrivateKey pri;

@@ -54,13 +54,20 @@ public class SeqImportaCertificato extends java.awt.Dialog implements ActionList
 		}
 	}
 	/**
-	 * Gestisce l'evento di ClickBOTTONE OK (ActionEvent): controlla e salva il certificato
+	 * Gestisce l'evento di ClickBOTTONE OK (ActionEvent): se l'utente ha l'ambiente di sicurezza
+	 * controlla e salva il certificato
 	 * @param arg1 (ActionEvent)
 	 */
 	protected void conn1(java.awt.event.ActionEvent arg1) {
 		String file = getTextField1().getText();
 		Frame f = (Frame) getParent();
 		try {
+			File cartella = WizardGenerazioneChiavi.cartella();
+			if (!new File(cartella, "chiave.pub").exists()) {
+				SeqLog.registra(2, "Importa certificato", file, "Rifiutato: ambiente di sicurezza non impostato");
+				WizardGenerazioneChiavi.avviso(f, "Errore", "Ambiente di sicurezza non impostato.", "");
+				return;
+			}
 			X509Certificate c;
 			try (FileInputStream in = new FileInputStream(file)) {
 				c = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(in);
@@ -69,7 +76,6 @@ public class SeqImportaCertificato extends java.awt.Dialog implements ActionList
 				WizardGenerazioneChiavi.avviso(f, "Errore", "Il file indicato non contiene un certificato:", file);
 				return;
 			}
-			File cartella = WizardGenerazioneChiavi.cartella();
 			if (!c.getPublicKey().equals(WizardGenerazioneChiavi.leggiChiavePubblica(cartella))) {
 				SeqLog.registra(2, "Importa certificato", file, "Rifiutato: chiave diversa da quella dell'utente");
 				WizardGenerazioneChiavi.avviso(f, "Errore", "Il certificato non corrisponde alla chiave", "dell'ambiente di sicurezza dell'utente.");

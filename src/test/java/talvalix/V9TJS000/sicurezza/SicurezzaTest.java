@@ -79,10 +79,6 @@ public class SicurezzaTest {
 
 	@Test
 	public void importaEVisualizzaCertificato() throws Exception {
-		ambiente("pw");
-		keytool("-exportcert", "-alias", "a", "-keystore", "ks.p12", "-storepass", "segreta", "-file", "a.cer");
-		keytool("-genkeypair", "-alias", "b", "-keyalg", "RSA", "-dname", "CN=Altro", "-keystore", "ks.p12", "-storepass", "segreta");
-		keytool("-exportcert", "-alias", "b", "-keystore", "ks.p12", "-storepass", "segreta", "-file", "b.cer");
 		scriviFile("testo.cer", "non sono un certificato");
 		Schermo1 s = avvia();
 		CountDownLatch l = clic(s, "Sicurezza", "Visualizza certificati utente");
@@ -90,6 +86,11 @@ public class SicurezzaTest {
 		fine(l);
 		l = clic(s, "Sicurezza", "Importa certificato");
 		Dialog d = dialogo("Importa certificato");
+		conferma(d, 0, new File(root(), "testo.cer").getPath(), "Errore", "non impostato");
+		ambiente("pw");
+		keytool("-exportcert", "-alias", "a", "-keystore", "ks.p12", "-storepass", "segreta", "-file", "a.cer");
+		keytool("-genkeypair", "-alias", "b", "-keyalg", "RSA", "-dname", "CN=Altro", "-keystore", "ks.p12", "-storepass", "segreta");
+		keytool("-exportcert", "-alias", "b", "-keystore", "ks.p12", "-storepass", "segreta", "-file", "b.cer");
 		conferma(d, 0, new File(root(), "testo.cer").getPath(), "Errore", "non contiene un certificato");
 		conferma(d, 0, new File(root(), "b.cer").getPath(), "Errore", "non corrisponde");
 		assertFalse(new File(dir, "certificato.cer").exists());
@@ -126,12 +127,13 @@ public class SicurezzaTest {
 
 	@Test
 	public void cambiaPassword() throws Exception {
-		ambiente("vecchia");
 		Schermo1 s = avvia();
 		CountDownLatch l = clic(s, "Sicurezza", "Cambia password di protezione");
 		Dialog d = dialogo("Cambia password");
 		scrivi(d, 1, "nuova");
 		scrivi(d, 2, "nuova");
+		conferma(d, 0, "vecchia", "Errore", "non impostato");
+		ambiente("vecchia");
 		conferma(d, 0, "sbagliata", "Errore", "non e' corretta");
 		conferma(d, 0, "vecchia", "Informazione", "cambiata");
 		fine(l);
