@@ -54,7 +54,8 @@ public class TipoRichiesta extends Dialog implements ActionListener {
 		}
 	}
 	/**
-	 * Gestisce il bottone OK: rifiuta un protocollo vuoto o non numerico, altrimenti scrive la richiesta
+	 * Gestisce il bottone OK: rifiuta un protocollo, o per il singolo documento un numero del
+	 * documento, vuoto o non numerico, altrimenti scrive la richiesta
 	 * @param arg1 (ActionEvent)
 	 */
 	private void conn1(java.awt.event.ActionEvent arg1) {
@@ -66,6 +67,10 @@ public class TipoRichiesta extends Dialog implements ActionListener {
 			}
 			boolean singolo = getChoice1().getSelectedIndex() == 1;
 			String documento = getTextField2().getText().trim();
+			if (singolo && !documento.matches("[0-9]+")) {
+				FControlla.messaggio((Frame) getParent(), "Errore", "Il numero del documento e' obbligatorio", "e deve essere numerico.", "");
+				return;
+			}
 			File f = new File(FControlla.cartella(), "ANN" + protocollo + (singolo ? "_" + documento : "") + ".ann");
 			Files.write(f.toPath(), ("TIPO=" + getChoice1().getSelectedItem() + "\nPROTOCOLLO=" + protocollo + "\n"
 				+ (singolo ? "DOCUMENTO=" + documento + "\n" : "")).getBytes());

@@ -125,6 +125,8 @@ public class DocumentiTest {
 		d = dialogo("Annullamento");
 		scegli(d, 0, 1);
 		scrivi(d, 0, "456");
+		premi(d, "OK");
+		assertTrue(messaggio("Errore").contains("numero del documento"));
 		scrivi(d, 1, "7");
 		premi(d, "OK");
 		messaggio("Richiesta di annullamento");
