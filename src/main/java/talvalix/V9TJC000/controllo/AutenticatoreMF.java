@@ -26,7 +26,7 @@ public class AutenticatoreMF extends SeqAutenticaFileNew {
 	protected void esegui(File cartella, char[] password) {
 		File[] file = cartella.listFiles();
 		int autenticati = 0;
-		String errore = null;
+		String errore = file == null ? "Cartella non leggibile: " + cartella.getName() : null;
 		for (int i = 0; file != null && i < file.length; i++) {
 			if (!file[i].isFile())
 				continue;

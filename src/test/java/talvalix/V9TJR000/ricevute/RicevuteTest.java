@@ -80,6 +80,7 @@ public class RicevuteTest {
 	@Test
 	public void autenticaPiuFile() throws Exception {
 		ambiente();
+		assertTrue(autentica("Piu' file", new File(root(), "dati/assente").getPath(), "segreta").contains("Cartella non leggibile"));
 		for (String n : new String[] { "a", "b", "c" })
 			scriviFile("dati/cartella/" + n + ".txt", "file " + n);
 		assertTrue(autentica("Piu' file", new File(root(), "dati/cartella").getPath(), "segreta").contains("File autenticati: 3"));
