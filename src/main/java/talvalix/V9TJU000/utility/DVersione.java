@@ -568,12 +568,12 @@ implements ActionListener, WindowListener {
 		if (y == 0) getList1().add(" Nessun modulo di controllo disponibile");
 	}
 	/**
-	* Restituisce il numero di versione dell'abstract
+	* Restituisce il numero di versione dell'applicazione, senza punti (5.0.3 da' 503)
 	* @return String
 	*/
 	public String getVersione() {
-		String a = getLabel2().getText();
-		String versione = (a.substring(31,32))+(a.substring(33,34))+(a.substring(35,36));
+		String a = talvalix.V9TJG000.generale.VersioneApplicazione.getNumVersione();
+		String versione = (a.substring(0,1))+(a.substring(2,3))+(a.substring(4,5));
 		return versione;
 	}
 	/**

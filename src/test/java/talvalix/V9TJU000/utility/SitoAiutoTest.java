@@ -173,6 +173,7 @@ public class SitoAiutoTest {
 		CountDownLatch a = clic(s, "Aiuto", "Versione", "Entratel");
 		premi(mostra("Versione", "Versione 5.0.3 del 02/07/2012"), "OK");
 		fine(a);
+		assertEquals("503", new DVersione(s).getVersione());
 		a = clic(s, "Aiuto", "Versione", "Applicazioni");
 		premi(mostra("Versione applicazioni", "Nessuna applicazione disponibile"), "OK");
 		fine(a);
