@@ -3,7 +3,6 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 
 import talvalix.V9TJU000.utility.ReadXMLFileSAX;
 
@@ -24,8 +23,6 @@ public class LeggiFornitura {
 		lettore.leggiIntestazione();
 		out.println("Intestazione:\n" + lettore.getIntestazione());
 		out.println("Dichiarazioni: " + lettore.getMultiDichiarazione(codice));
-		// executeXPathQuery1 conta le dichiarazioni di "hashfile" e ne legge i dati dalla fornitura
-		Files.copy(Path.of(args[0]), Path.of("hashfile"), StandardCopyOption.REPLACE_EXISTING);
 		out.println("Frontespizi:");
 		for (Object frontespizio : lettore.executeXPathQuery1())
 			out.println(frontespizio);

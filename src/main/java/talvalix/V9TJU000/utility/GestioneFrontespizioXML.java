@@ -67,7 +67,7 @@ public class GestioneFrontespizioXML {
 		Vector date = (Vector) info;
 		int max = date.size();
 		if(max>1){
-			setCodiceFiscaleRappresentante((String)date.get(2));
+			if(max>2) setCodiceFiscaleRappresentante((String)date.get(2));
 			setCodiceFiscaleSoggetto((String)date.get(0));
 			setCodiceCarica((String)date.get(1));
 		} else if(max==1)

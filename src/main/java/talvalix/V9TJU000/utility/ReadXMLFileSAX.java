@@ -1062,7 +1062,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 	@Override
 	public Vector executeXPathQuery1() 
 	{
-		String nomeFILE = "hashfile";
+		String nomeFILE = nomeFile;
 		
 		System.out.println("NomeFILE - executeXPathQuery1: < " + nomeFILE + " >");
 		
@@ -1143,10 +1143,12 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 			{
 				Element element = lFronte.get(i);
 				outputter.setFormat( Format.getPrettyFormat() );
-				outputter.output( element, new FileOutputStream(file_tmp) );
+				fos.close();
+				fos = new FileOutputStream(f);
+				outputter.output( element, fos );
+				tFronte.add(getInfoXP(file_tmp));
 			}
-			
-			tFronte.add(getInfoXP(file_tmp));
+			fos.close();
 		} 
 		catch (Exception e) 
 		{
@@ -1195,9 +1197,11 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 				{
 					Element element = lFronte.get(i);
 					outputter.setFormat( Format.getPrettyFormat() );
+					fos.close();
+					fos = new FileOutputStream(f);
 					outputter.output( element, fos );
 					
-					tFronte.add(getInfoXP());		
+					tFronte.add(getInfoXP(file_tmp));		
 				}
 				
 			} 

@@ -9,7 +9,9 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.TreeMap;
+import java.util.Vector;
 
 import org.jdom.Document;
 import org.jdom.input.SAXBuilder;
@@ -90,11 +92,15 @@ public class ReadXMLFileSAXTest {
 
 	@Test
 	public void dichiarazioniGeneriche() throws Exception {
-		ReadXMLFileSAX r = new ReadXMLFileSAX(scrivi(GENERICA));
+		String nome = scrivi(GENERICA);
+		ReadXMLFileSAX r = new ReadXMLFileSAX(nome);
 		assertEquals("[[SOGG1, 1, RAPP1], [SOGG2, 2, RAPP2]]", r.executeXPathQuery().toString());
 		assertEquals(2, r.getSize());
 		assertEquals("[[SOGG1, 1, RAPP1], [SOGG2, 2, RAPP2]]", r.getMultiDichiarazione("GEN01").toString());
 		assertEquals("NULLA", r.getIndirizzo());
+		Document documento = new SAXBuilder().build(new File(nome));
+		assertEquals("[[RAPP1;1;SOGG1], [RAPP2;2;SOGG2]]", r.creaTMP2(r.getListaFrontespizio(documento)).toString());
+		assertEquals(2, r.getSize());
 	}
 
 	@Test
@@ -119,9 +125,6 @@ public class ReadXMLFileSAXTest {
 		assertEquals("[[SOGG1, 1, RAPP1]]", r.getMultiDichiarazione("IRX10").toString());
 		assertEquals("VIA ROMA 1", r.getIndirizzo());
 		assertEquals("[RAPP1;1;SOGG1]", r.getInfoXP().toString());
-		Document documento = new SAXBuilder().build(new File(nome));
-		assertEquals("[[RAPP1;1;SOGG1]]", r.creaTMP2(r.getListaFrontespizio(documento)).toString());
-		assertEquals(1, r.getSize());
 	}
 
 	@Test
@@ -160,13 +163,14 @@ public class ReadXMLFileSAXTest {
 
 	@Test
 	public void executeXPathQuery1() throws IOException {
-		String nome = scrivi(IRAP);
-		// executeXPathQuery1 conta le dichiarazioni di "hashfile" e ne legge i dati dalla fornitura
-		Files.copy(Path.of(nome), Path.of("hashfile"));
-		ReadXMLFileSAX r = new ReadXMLFileSAX(nome);
+		ReadXMLFileSAX r = new ReadXMLFileSAX(scrivi(GENERICA));
 		assertEquals("[|Posizione nel file xml: < 0 >\n| CodiceFiscaleRappresentante: < RAPP1 >\n"
-				+ "| CodiceFiscaleSoggetto: < SOGG1 >\n| CodiceCarica: < 1 >\n|]", r.executeXPathQuery1().toString());
-		assertEquals(1, r.getSize());
+				+ "| CodiceFiscaleSoggetto: < SOGG1 >\n| CodiceCarica: < 1 >\n|, |Posizione nel file xml: < 1 >\n"
+				+ "| CodiceFiscaleRappresentante: < RAPP2 >\n| CodiceFiscaleSoggetto: < SOGG2 >\n| CodiceCarica: < 2 >\n|]",
+				r.executeXPathQuery1().toString());
+		assertEquals(2, r.getSize());
+		assertEquals("|Posizione nel file xml: < -1 >\n| CodiceFiscaleRappresentante: <  >\n| CodiceFiscaleSoggetto: < SOGG1 >\n"
+				+ "| CodiceCarica: < 1 >\n|", new GestioneFrontespizioXML((Object) new Vector<>(List.of("SOGG1", "1"))).toString());
 	}
 
 	@Test
