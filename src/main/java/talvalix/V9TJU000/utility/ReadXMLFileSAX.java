@@ -793,9 +793,8 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 		start = end;
 		end   = 90;
 		subSST = sst.substring(start, end);
-		// This key was already set from [14,15), so the map keeps only the character at index 89
-		// under FLAG_CONTROLLO.
-		infoSST.put("flag_controllo".toUpperCase(), subSST);
+		// FLAG_CONTROLLO already holds the character at index 14.
+		infoSST.put("flag_controllo_applicazione".toUpperCase(), subSST);
 		
 		start = end;
 		end   = 91;
