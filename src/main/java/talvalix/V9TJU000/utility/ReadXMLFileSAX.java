@@ -396,7 +396,9 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 			Document document = (org.jdom.Document)builder.build(new File(nomeFile));
 			editFornitura(document, nameTag, newValue);
 			outputter.setFormat(Format.getPrettyFormat());
-			outputter.output(document, new FileOutputStream(file_foo));
+			FileOutputStream fos = new FileOutputStream(file_foo);
+			outputter.output(document, fos);
+			fos.close();
 		} 
 		catch (Exception e) 
 		{
@@ -419,7 +421,9 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 				Element element = lFronte.get(i);
 				System.out.println("creaTMP - element: " + element);
 				outputter.setFormat( Format.getPrettyFormat() );
-				outputter.output( element, new FileOutputStream(file_tmp));
+				FileOutputStream fos = new FileOutputStream(file_tmp);
+				outputter.output( element, fos );
+				fos.close();
 			
 				tFronte.add(getFrontespizio_SCE(file_tmp));
 			}			
@@ -446,7 +450,9 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 				Element element = lFronte.get(i);
 				System.out.println("creaTMP - element: " + element);
 				outputter.setFormat( Format.getPrettyFormat() );
-				outputter.output( element, new FileOutputStream(file_tmp));
+				FileOutputStream fos = new FileOutputStream(file_tmp);
+				outputter.output( element, fos );
+				fos.close();
 			
 				tFronte.add(getFrontespizio(file_tmp));		
 			}			
@@ -678,6 +684,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 					linee = br.readLine();
 				}
 			}
+			br.close();
 		} 
 		catch (FileNotFoundException e) 
 		{
@@ -887,6 +894,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 				if(verifica)
 				{
 					System.out.println(linee);
+					br.close();
 					return verifica;
 				}
 				else
@@ -894,6 +902,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 					linee = br.readLine();
 				}
 			}
+			br.close();
 		} 
 		catch (FileNotFoundException e) 
 		{
@@ -1017,6 +1026,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 					
 					if(recA.equals("A"))
 					{
+						br.close();
 						return absolute;	
 					}
 					else
@@ -1029,6 +1039,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 					linee = br.readLine();
 				}
 			}
+			br.close();
 			absolute = true;
 			return absolute;
 		} 					
