@@ -3495,7 +3495,8 @@ public static void main(java.lang.String[] args) {
 		}
 
 		// AWT's setVisible(true) reaches the overridden show(), so the startup work in show() also
-		// runs when the program is started from main. caller is not set on this path.
+		// runs when the program is started from main. As in StartUp, the caller is set first.
+		aSchermo1.identifica(new StartUp());
 		aSchermo1.setVisible(true);
 	} catch (java.lang.Throwable exception) {
 		System.err.println("Exception occurred in main() of java.awt.Frame");
