@@ -465,6 +465,8 @@ public boolean checkConnessione() {
 				// to". If that line is missing, readLine returns null and the check fails.
 				lineaLetta = dis.readLine();
 				if(lineaLetta != null && lineaLetta.trim().toUpperCase().startsWith("ENTRATEL")){
+					es.close();
+					p.destroy();
 					return true;					
 				}
 			}
