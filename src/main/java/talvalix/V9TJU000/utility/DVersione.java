@@ -572,9 +572,8 @@ implements ActionListener, WindowListener {
 	* @return String
 	*/
 	public String getVersione() {
-		String a = talvalix.V9TJG000.generale.VersioneApplicazione.getNumVersione();
-		String versione = (a.substring(0,1))+(a.substring(2,3))+(a.substring(4,5));
-		return versione;
+		// getVersioneRicevute gives "EN" followed by the digits of the version
+		return talvalix.V9TJG000.generale.VersioneApplicazione.getVersioneRicevute().substring(2);
 	}
 	/**
 	 * Called whenever the part throws an exception.
