@@ -116,7 +116,7 @@ public class DAttenzioneContinua extends Dialog implements ActionListener {
 			for (int i = 0; i < 8; i++) {
 				ivjLabel1x[i] = new Label();
 				ivjLabel1x[i].setName("Label1" + (i + 1));
-				ivjLabel1x[i].setFont(new java.awt.Font("dialog", 0, 12));
+				ivjLabel1x[i].setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 			}
 		}
 		return ivjLabel1x;

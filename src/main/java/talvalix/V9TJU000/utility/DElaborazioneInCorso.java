@@ -26,7 +26,7 @@ public class DElaborazioneInCorso extends Dialog {
 		if (ivjLabel3 == null) {
 			ivjLabel3 = new Label();
 			ivjLabel3.setName("Label3");
-			ivjLabel3.setFont(new java.awt.Font("dialog", 1, 14));
+			ivjLabel3.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 			ivjLabel3.setAlignment(Label.CENTER);
 		}
 		return ivjLabel3;
@@ -39,7 +39,7 @@ public class DElaborazioneInCorso extends Dialog {
 		if (ivjLabel4 == null) {
 			ivjLabel4 = new Label();
 			ivjLabel4.setName("Label4");
-			ivjLabel4.setFont(new java.awt.Font("dialog", 1, 14));
+			ivjLabel4.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 			ivjLabel4.setAlignment(Label.CENTER);
 		}
 		return ivjLabel4;

@@ -121,7 +121,7 @@ public class DErrore extends Dialog implements ActionListener {
 			for (int i = 0; i < 4; i++) {
 				ivjRighe[i] = new Label();
 				ivjRighe[i].setName("Riga" + (i + 1));
-				ivjRighe[i].setFont(new java.awt.Font("dialog", 0, 12));
+				ivjRighe[i].setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 			}
 		}
 		return ivjRighe;

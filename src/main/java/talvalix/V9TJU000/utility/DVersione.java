@@ -201,7 +201,7 @@ implements ActionListener, WindowListener {
 			try {
 				ivjLabel2 = new java.awt.Label();
 				ivjLabel2.setName("Label2");
-				ivjLabel2.setFont(new java.awt.Font("dialog", 1, 16));
+				ivjLabel2.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 16));
 				ivjLabel2.setAlignment(java.awt.Label.CENTER);
 				ivjLabel2.setText("Entratel   -   Servizio telematico");
 				
@@ -220,7 +220,7 @@ implements ActionListener, WindowListener {
 			try {
 				ivjLabel21 = new java.awt.Label();
 				ivjLabel21.setName("Label21");
-				ivjLabel21.setFont(new java.awt.Font("dialog", 1, 16));
+				ivjLabel21.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 16));
 				ivjLabel21.setAlignment(java.awt.Label.CENTER);
 				ivjLabel21.setText("Agenzia delle Entrate");
 				
@@ -287,7 +287,7 @@ implements ActionListener, WindowListener {
 			try {
 				ivjLabel4 = new java.awt.Label();
 				ivjLabel4.setName("Label4");
-				ivjLabel4.setFont(new java.awt.Font("dialog", 1, 14));
+				ivjLabel4.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 				ivjLabel4.setAlignment(java.awt.Label.CENTER);
 				ivjLabel4.setText("Versioni  relative ai moduli di controllo installati");
 			} catch (java.lang.Throwable ivjExc) {

@@ -137,7 +137,7 @@ public class ElencoDocumentiGestiti extends Dialog implements ActionListener {
 			try {
 				ivjLabel1 = new Label();
 				ivjLabel1.setName("Label1");
-				ivjLabel1.setFont(new java.awt.Font("dialog", 1, 14));
+				ivjLabel1.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 				ivjLabel1.setAlignment(Label.CENTER);
 				ivjLabel1.setText("Documenti gestiti dai moduli di controllo installati");
 			} catch (java.lang.Throwable ivjExc) {

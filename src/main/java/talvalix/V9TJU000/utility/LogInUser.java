@@ -71,7 +71,7 @@ public class LogInUser extends Dialog implements ActionListener {
 		if (ivjChoice1 == null) {
 			ivjChoice1 = new Choice();
 			ivjChoice1.setName("Choice1");
-			ivjChoice1.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjChoice1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 		}
 		return ivjChoice1;
 	}
@@ -83,7 +83,7 @@ public class LogInUser extends Dialog implements ActionListener {
 		if (ivjLabel1 == null) {
 			ivjLabel1 = new Label();
 			ivjLabel1.setName("Label1");
-			ivjLabel1.setFont(new java.awt.Font("dialog", 1, 14));
+			ivjLabel1.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 			ivjLabel1.setText("  Selezionare l'utente con cui lavorare:");
 		}
 		return ivjLabel1;

@@ -389,9 +389,9 @@ private boolean cercaDir() {
 	getDAttenzioneContinua1().setTitle("Multiutenza - Aggiungi");
 	getDAttenzioneContinua1().setLabel11Text("       ");
 	getDAttenzioneContinua1().setLabel12Text(" Attenzione!   La funzione di ripristino della multiutenza");
-	getDAttenzioneContinua1().setFontLabel12(new java.awt.Font("dialog", 1, 14));
+	getDAttenzioneContinua1().setFontLabel12(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 	getDAttenzioneContinua1().setLabel13Text(" cancella la multiutenza attualmente esistente.");
-	getDAttenzioneContinua1().setFontLabel13(new java.awt.Font("dialog", 1, 14));
+	getDAttenzioneContinua1().setFontLabel13(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 	getDAttenzioneContinua1().setLabel14Text(" Pertanto tale funzione deve essere effettuata solo nel caso");
 	getDAttenzioneContinua1().setLabel15Text(" in cui la multiutenza non funzioni correttamente.");
 	getDAttenzioneContinua1().setLabel16Text(" ");
@@ -1570,7 +1570,7 @@ private java.awt.Label getLabel112() {
 		if (ivjLabel112 == null) {
 			ivjLabel112 = new java.awt.Label();
 			ivjLabel112.setName("Label112");
-			ivjLabel112.setFont(new java.awt.Font("dialog", 0, 12));
+			ivjLabel112.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 			ivjLabel112.setText("");
 			ivjLabel112.setBackground(java.awt.Color.lightGray);
 			ivjLabel112.setForeground(java.awt.Color.red);
@@ -1592,8 +1592,8 @@ private java.awt.Label getLabel211() {
 			ivjLabel211.setText("                                    ");
 			ivjLabel211.setBackground(new java.awt.Color(51,0,102));
 			ivjLabel211.setForeground(java.awt.Color.white);
-			ivjLabel211.setFont(new java.awt.Font("dialog", 1, 12));
-			ivjLabel211.setAlignment(1);
+			ivjLabel211.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
+			ivjLabel211.setAlignment(java.awt.Label.CENTER);
 			ivjLabel211.setText("                                      ");
 			ivjLabel211.setBackground(new java.awt.Color(0,49,99));
 		}
@@ -1614,8 +1614,8 @@ private java.awt.Label getLabel2111() {
 			ivjLabel2111.setText("  ");
 			ivjLabel2111.setBackground(new java.awt.Color(51,0,102));
 			ivjLabel2111.setForeground(java.awt.Color.white);
-			ivjLabel2111.setFont(new java.awt.Font("dialog", 1, 12));
-			ivjLabel2111.setAlignment(1);
+			ivjLabel2111.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
+			ivjLabel2111.setAlignment(java.awt.Label.CENTER);
 			ivjLabel2111.setBackground(new java.awt.Color(0,49,99));
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -1635,8 +1635,8 @@ private java.awt.Label getLabel2112() {
 			ivjLabel2112.setText("");
 			ivjLabel2112.setBackground(new java.awt.Color(51,0,102));
 			ivjLabel2112.setForeground(java.awt.Color.yellow);
-			ivjLabel2112.setFont(new java.awt.Font("dialog", 1, 12));
-			ivjLabel2112.setAlignment(1);
+			ivjLabel2112.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
+			ivjLabel2112.setAlignment(java.awt.Label.CENTER);
 			ivjLabel2112.setBackground(new java.awt.Color(0,49,99));
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -1656,8 +1656,8 @@ private java.awt.Label getLabel21121() {
 			ivjLabel21121.setText("");
 			ivjLabel21121.setBackground(new java.awt.Color(51,0,102));
 			ivjLabel21121.setForeground(java.awt.Color.yellow);
-			ivjLabel21121.setFont(new java.awt.Font("dialog", 1, 12));
-			ivjLabel21121.setAlignment(1);
+			ivjLabel21121.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
+			ivjLabel21121.setAlignment(java.awt.Label.CENTER);
 			ivjLabel21121.setBackground(new java.awt.Color(0,49,99));
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -1677,8 +1677,8 @@ private java.awt.Label getLabel2113() {
 			ivjLabel2113.setText("");
 			ivjLabel2113.setBackground(new java.awt.Color(51,0,102));
 			ivjLabel2113.setForeground(java.awt.Color.yellow);
-			ivjLabel2113.setFont(new java.awt.Font("dialog", 1, 12));
-			ivjLabel2113.setAlignment(1);
+			ivjLabel2113.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
+			ivjLabel2113.setAlignment(java.awt.Label.CENTER);
 			ivjLabel2113.setBackground(new java.awt.Color(0,49,99));
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -1698,8 +1698,8 @@ private java.awt.Label getLabel21131() {
 			ivjLabel21131.setText("");
 			ivjLabel21131.setBackground(new java.awt.Color(51,0,102));
 			ivjLabel21131.setForeground(java.awt.Color.yellow);
-			ivjLabel21131.setFont(new java.awt.Font("dialog", 1, 12));
-			ivjLabel21131.setAlignment(1);
+			ivjLabel21131.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
+			ivjLabel21131.setAlignment(java.awt.Label.CENTER);
 			ivjLabel21131.setBackground(new java.awt.Color(0,49,99));
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -1719,8 +1719,8 @@ private Label getLabel211311() {
 			ivjLabel211311.setText("");
 			ivjLabel211311.setBackground(new java.awt.Color(51,0,102));
 			ivjLabel211311.setForeground(java.awt.Color.yellow);
-			ivjLabel211311.setFont(new java.awt.Font("dialog", 1, 12));
-			ivjLabel211311.setAlignment(1);
+			ivjLabel211311.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
+			ivjLabel211311.setAlignment(java.awt.Label.CENTER);
 			ivjLabel211311.setBackground(new java.awt.Color(0,49,99));
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -1740,8 +1740,8 @@ private java.awt.Label getLabel21132() {
 			ivjLabel21132.setText("");
 			ivjLabel21132.setBackground(new java.awt.Color(51,0,102));
 			ivjLabel21132.setForeground(java.awt.Color.yellow);
-			ivjLabel21132.setFont(new java.awt.Font("dialog", 1, 12));
-			ivjLabel21132.setAlignment(1);
+			ivjLabel21132.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
+			ivjLabel21132.setAlignment(java.awt.Label.CENTER);
 			ivjLabel21132.setBackground(new java.awt.Color(0,49,99));
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -1761,8 +1761,8 @@ private java.awt.Label getLabel211321() {
 			ivjLabel211321.setText("");
 			ivjLabel211321.setBackground(new java.awt.Color(51,0,102));
 			ivjLabel211321.setForeground(java.awt.Color.yellow);
-			ivjLabel211321.setFont(new java.awt.Font("dialog", 1, 12));
-			ivjLabel211321.setAlignment(1);
+			ivjLabel211321.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
+			ivjLabel211321.setAlignment(java.awt.Label.CENTER);
 			ivjLabel211321.setBackground(new java.awt.Color(0,49,99));
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -1782,8 +1782,8 @@ private java.awt.Label getLabel21133() {
 			ivjLabel21133.setText("");
 			ivjLabel21133.setBackground(new java.awt.Color(51,0,102));
 			ivjLabel21133.setForeground(java.awt.Color.yellow);
-			ivjLabel21133.setFont(new java.awt.Font("dialog", 1, 12));
-			ivjLabel21133.setAlignment(1);
+			ivjLabel21133.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
+			ivjLabel21133.setAlignment(java.awt.Label.CENTER);
 			ivjLabel21133.setBackground(new java.awt.Color(0,49,99));
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -1815,8 +1815,8 @@ private java.awt.Label getLUtilita1() {
 		if (ivjLUtilita1 == null) {
 			ivjLUtilita1 = new java.awt.Label();
 			ivjLUtilita1.setName("LUtilita1");
-			ivjLUtilita1.setAlignment(0);
-			ivjLUtilita1.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjLUtilita1.setAlignment(java.awt.Label.LEFT);
+			ivjLUtilita1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjLUtilita1.setText("   selezionare la voce corrispondente dal menu \"Applicazioni\".");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -1832,7 +1832,7 @@ private java.awt.MenuItem getMApri() {
 	try {
 		if (ivjMApri == null) {
 			ivjMApri = new java.awt.MenuItem();
-			ivjMApri.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMApri.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMApri.setName("menuApri");
 			ivjMApri.setLabel("Apri");
 		}
@@ -1853,7 +1853,7 @@ private java.awt.Menu getMControl() {
 			ivjMControl.add(getMenuItem6());
 			ivjMControl.add(getMenuItem9());
 			ivjMControl.add(getMenuItem16());
-			ivjMControl.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMControl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			// Index 2 puts a separator before "Richieste annullamento". Items added later by
 			// makeUtilita to other menus do not affect this one.
 			ivjMControl.insertSeparator(2);
@@ -1871,7 +1871,7 @@ private java.awt.MenuItem getMCopia() {
 	try {
 		if (ivjMCopia == null) {
 			ivjMCopia = new java.awt.MenuItem();
-			ivjMCopia.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMCopia.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMCopia.setEnabled(true);
 			ivjMCopia.setLabel("Copia ambiente");
 		}
@@ -1888,7 +1888,7 @@ private java.awt.Menu getMenu1() {
 	try {
 		if (ivjMenu1 == null) {
 			ivjMenu1 = new java.awt.Menu();
-			ivjMenu1.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenu1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenu1.setLabel("Aggiorna");
 			ivjMenu1.add(getMenuItem17());
 			ivjMenu1.add(getMenuItem30());
@@ -1906,12 +1906,12 @@ private java.awt.Menu getMenu5() {
 	try {
 		if (ivjMenu5 == null) {
 			ivjMenu5 = new java.awt.Menu();
-			ivjMenu5.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenu5.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenu5.setLabel("Versione");
 			ivjMenu5.add(getMenuItem42());
 			ivjMenu5.add(getMenuItem10());
 			ivjMenu5.add(getMenuItem43());
-			ivjMenu5.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenu5.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 		}
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
@@ -1926,7 +1926,7 @@ private java.awt.Menu getMenu6() {
 	try {
 		if (ivjMenu6 == null) {
 			ivjMenu6 = new java.awt.Menu();
-			ivjMenu6.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenu6.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenu6.setLabel("Multiutenza");
 			ivjMenu6.add(getMenuItem7());
 			ivjMenu6.add(getMenuItem44());
@@ -1949,7 +1949,7 @@ private java.awt.Menu getMenu7() {
 	try {
 		if (ivjMenu7 == null) {
 			ivjMenu7 = new java.awt.Menu();
-			ivjMenu7.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenu7.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenu7.setLabel("Autentica");
 			ivjMenu7.add(getMenuItem12());
 			ivjMenu7.add(getMenuItem5());
@@ -1967,7 +1967,7 @@ private java.awt.Menu getMenu8() {
 	try {
 		if (ivjMenu8 == null) {
 			ivjMenu8 = new java.awt.Menu();
-			ivjMenu8.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenu8.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenu8.setLabel("Storico");
 			ivjMenu8.add(getMenuItem20());
 			ivjMenu8.add(getMenuItem19());
@@ -1985,7 +1985,7 @@ private java.awt.MenuItem getMenuItem1() {
 	try {
 		if (ivjMenuItem1 == null) {
 			ivjMenuItem1 = new java.awt.MenuItem();
-			ivjMenuItem1.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem1.setLabel("Elimina");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2001,7 +2001,7 @@ private java.awt.MenuItem getMenuItem10() {
 	try {
 		if (ivjMenuItem10 == null) {
 			ivjMenuItem10 = new java.awt.MenuItem();
-			ivjMenuItem10.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem10.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem10.setLabel("Applicazioni");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2017,7 +2017,7 @@ private java.awt.MenuItem getMenuItem11() {
 	try {
 		if (ivjMenuItem11 == null) {
 			ivjMenuItem11 = new java.awt.MenuItem();
-			ivjMenuItem11.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem11.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem11.setLabel("Novita'");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2033,7 +2033,7 @@ private java.awt.MenuItem getMenuItem12() {
 	try {
 		if (ivjMenuItem12 == null) {
 			ivjMenuItem12 = new java.awt.MenuItem();
-			ivjMenuItem12.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem12.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem12.setLabel("Singolo file");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2049,7 +2049,7 @@ private java.awt.MenuItem getMenuItem13() {
 	try {
 		if (ivjMenuItem13 == null) {
 			ivjMenuItem13 = new java.awt.MenuItem();
-			ivjMenuItem13.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem13.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem13.setEnabled(true);
 			ivjMenuItem13.setLabel("Glossario");
 		}
@@ -2066,7 +2066,7 @@ private java.awt.MenuItem getMenuItem14() {
 	try {
 		if (ivjMenuItem14 == null) {
 			ivjMenuItem14 = new java.awt.MenuItem();
-			ivjMenuItem14.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem14.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem14.setLabel("Manuale utente");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2082,7 +2082,7 @@ private java.awt.MenuItem getMenuItem15() {
 	try {
 		if (ivjMenuItem15 == null) {
 			ivjMenuItem15 = new java.awt.MenuItem();
-			ivjMenuItem15.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem15.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem15.setLabel("Sistema");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2098,7 +2098,7 @@ private java.awt.MenuItem getMenuItem16() {
 	try {
 		if (ivjMenuItem16 == null) {
 			ivjMenuItem16 = new java.awt.MenuItem();
-			ivjMenuItem16.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem16.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem16.setLabel("Richieste annullamento");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2114,7 +2114,7 @@ private java.awt.MenuItem getMenuItem17() {
 	try {
 		if (ivjMenuItem17 == null) {
 			ivjMenuItem17 = new java.awt.MenuItem();
-			ivjMenuItem17.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem17.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem17.setLabel("Manuale utente");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2130,7 +2130,7 @@ private java.awt.MenuItem getMenuItem18() {
 	try {
 		if (ivjMenuItem18 == null) {
 			ivjMenuItem18 = new java.awt.MenuItem();
-			ivjMenuItem18.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem18.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem18.setLabel("Imposta ambiente");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2146,7 +2146,7 @@ private java.awt.MenuItem getMenuItem19() {
 	try {
 		if (ivjMenuItem19 == null) {
 			ivjMenuItem19 = new java.awt.MenuItem();
-			ivjMenuItem19.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem19.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem19.setLabel("Autentica");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2162,7 +2162,7 @@ private java.awt.MenuItem getMenuItem2() {
 	try {
 		if (ivjMenuItem2 == null) {
 			ivjMenuItem2 = new java.awt.MenuItem();
-			ivjMenuItem2.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem2.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem2.setLabel("Stampa         ");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2178,7 +2178,7 @@ private java.awt.MenuItem getMenuItem20() {
 	try {
 		if (ivjMenuItem20 == null) {
 			ivjMenuItem20 = new java.awt.MenuItem();
-			ivjMenuItem20.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem20.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem20.setLabel("Sicurezza");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2194,7 +2194,7 @@ private java.awt.MenuItem getMenuItem21() {
 	try {
 		if (ivjMenuItem21 == null) {
 			ivjMenuItem21 = new java.awt.MenuItem();
-			ivjMenuItem21.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem21.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem21.setLabel("Sicurezza");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2210,7 +2210,7 @@ private java.awt.MenuItem getMenuItem2121() {
 	try {
 		if (ivjMenuItem2121 == null) {
 			ivjMenuItem2121 = new java.awt.MenuItem();
-			ivjMenuItem2121.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem2121.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem2121.setLabel("Esci");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2226,7 +2226,7 @@ private java.awt.MenuItem getMenuItem23() {
 	try {
 		if (ivjMenuItem23 == null) {
 			ivjMenuItem23 = new java.awt.MenuItem();
-			ivjMenuItem23.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem23.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem23.setLabel("Connetti");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2242,7 +2242,7 @@ private java.awt.MenuItem getMenuItem24() {
 	try {
 		if (ivjMenuItem24 == null) {
 			ivjMenuItem24 = new java.awt.MenuItem();
-			ivjMenuItem24.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem24.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem24.setEnabled(true);
 			ivjMenuItem24.setLabel("Disconnetti");
 			// On AIX the Disconnetti item is created disabled. abilitaFunzioneDisconnetti later
@@ -2264,7 +2264,7 @@ private java.awt.MenuItem getMenuItem25() {
 	try {
 		if (ivjMenuItem25 == null) {
 			ivjMenuItem25 = new java.awt.MenuItem();
-			ivjMenuItem25.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem25.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem25.setLabel("Autentica");
 			ivjMenuItem25.setEnabled(true);
 		}
@@ -2281,7 +2281,7 @@ private java.awt.MenuItem getMenuItem26() {
 	try {
 		if (ivjMenuItem26 == null) {
 			ivjMenuItem26 = new java.awt.MenuItem();
-			ivjMenuItem26.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem26.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem26.setLabel("Ricevute");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2297,7 +2297,7 @@ private java.awt.MenuItem getMenuItem27() {
 	try {
 		if (ivjMenuItem27 == null) {
 			ivjMenuItem27 = new java.awt.MenuItem();
-			ivjMenuItem27.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem27.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem27.setEnabled(true);
 			ivjMenuItem27.setLabel("Cambia password di protezione");
 		}
@@ -2314,7 +2314,7 @@ private java.awt.MenuItem getMenuItem28() {
 	try {
 		if (ivjMenuItem28 == null) {
 			ivjMenuItem28 = new java.awt.MenuItem();
-			ivjMenuItem28.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem28.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem28.setLabel("Importa certificato");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2330,7 +2330,7 @@ private java.awt.MenuItem getMenuItem29() {
 	try {
 		if (ivjMenuItem29 == null) {
 			ivjMenuItem29 = new java.awt.MenuItem();
-			ivjMenuItem29.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem29.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem29.setLabel("Visualizza certificato utente");
 			ivjMenuItem29.setLabel("Visualizza certificati utente");
 		}
@@ -2347,7 +2347,7 @@ private java.awt.MenuItem getMenuItem3() {
 	try {
 		if (ivjMenuItem3 == null) {
 			ivjMenuItem3 = new java.awt.MenuItem();
-			ivjMenuItem3.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem3.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem3.setLabel("Annulla");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2363,7 +2363,7 @@ private java.awt.MenuItem getMenuItem30() {
 	try {
 		if (ivjMenuItem30 == null) {
 			ivjMenuItem30 = new java.awt.MenuItem();
-			ivjMenuItem30.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem30.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem30.setLabel("Documenti gestiti");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2379,7 +2379,7 @@ private java.awt.MenuItem getMenuItem4() {
 	try {
 		if (ivjMenuItem4 == null) {
 			ivjMenuItem4 = new java.awt.MenuItem();
-			ivjMenuItem4.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem4.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem4.setLabel("Visualizza");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2395,9 +2395,9 @@ private java.awt.MenuItem getMenuItem42() {
 	try {
 		if (ivjMenuItem42 == null) {
 			ivjMenuItem42 = new java.awt.MenuItem();
-			ivjMenuItem42.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem42.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem42.setLabel("Entratel");
-			ivjMenuItem42.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem42.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 		}
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
@@ -2413,7 +2413,7 @@ private java.awt.MenuItem getMenuItem43() {
 		if (ivjMenuItem43 == null) {
 			ivjMenuItem43 = new java.awt.MenuItem();
 			ivjMenuItem43.setLabel("Controlli");
-			ivjMenuItem43.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem43.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 		}
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
@@ -2429,7 +2429,7 @@ private java.awt.MenuItem getMenuItem44() {
 		if (ivjMenuItem44 == null) {
 			ivjMenuItem44 = new java.awt.MenuItem();
 			ivjMenuItem44.setLabel("Modifica");
-			ivjMenuItem44.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem44.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 		}
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
@@ -2445,7 +2445,7 @@ private java.awt.MenuItem getMenuItem45() {
 		if (ivjMenuItem45 == null) {
 			ivjMenuItem45 = new java.awt.MenuItem();
 			ivjMenuItem45.setLabel("Lavora con...");
-			ivjMenuItem45.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem45.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 		}
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
@@ -2460,7 +2460,7 @@ private java.awt.MenuItem getMenuItem5() {
 	try {
 		if (ivjMenuItem5 == null) {
 			ivjMenuItem5 = new java.awt.MenuItem();
-			ivjMenuItem5.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem5.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem5.setLabel("Piu' file");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2477,7 +2477,7 @@ private java.awt.MenuItem getMenuItem6() {
 		if (ivjMenuItem6 == null) {
 			ivjMenuItem6 = new java.awt.MenuItem();
 			ivjMenuItem6.setLabel("Singolo file");
-			 ivjMenuItem6.setFont(new java.awt.Font("dialog", 0, 14));
+			 ivjMenuItem6.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 		}
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
@@ -2492,7 +2492,7 @@ private java.awt.MenuItem getMenuItem7() {
 	try {
 		if (ivjMenuItem7 == null) {
 			ivjMenuItem7 = new java.awt.MenuItem();
-			ivjMenuItem7.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuItem7.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuItem7.setLabel("Aggiungi");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2509,7 +2509,7 @@ private java.awt.MenuItem getMenuItem9() {
 		if (ivjMenuItem9 == null) {
 			ivjMenuItem9 = new java.awt.MenuItem();
 			ivjMenuItem9.setLabel("Fornitura su più file");
-		    ivjMenuItem9.setFont(new java.awt.Font("dialog", 0, 14));
+		    ivjMenuItem9.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 		}
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
@@ -2524,7 +2524,7 @@ private java.awt.Menu getMenuOpzioni() {
 	try {
 		if (ivjMenuOpzioni == null) {
 			ivjMenuOpzioni = new java.awt.Menu();
-			ivjMenuOpzioni.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMenuOpzioni.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMenuOpzioni.setLabel("Opzioni");
 			ivjMenuOpzioni.add(getMenuItem2());
 			ivjMenuOpzioni.add(getMenuItem15());
@@ -2547,7 +2547,7 @@ private java.awt.MenuItem getMEsito() {
 	try {
 		if (ivjMEsito == null) {
 			ivjMEsito = new java.awt.MenuItem();
-			ivjMEsito.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMEsito.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMEsito.setLabel("Verifica controllo");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2563,7 +2563,7 @@ private java.awt.MenuItem getMInvia() {
 	try {
 		if (ivjMInvia == null) {
 			ivjMInvia = new java.awt.MenuItem();
-			ivjMInvia.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMInvia.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMInvia.setLabel("Invia");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2579,7 +2579,7 @@ private java.awt.MenuItem getMRipristina() {
 	try {
 		if (ivjMRipristina == null) {
 			ivjMRipristina = new java.awt.MenuItem();
-			ivjMRipristina.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMRipristina.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMRipristina.setLabel("Ripristina");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2595,7 +2595,7 @@ private java.awt.MenuItem getMVisualizzaStampa() {
 	try {
 		if (ivjMVisualizzaStampa == null) {
 			ivjMVisualizzaStampa = new java.awt.MenuItem();
-			ivjMVisualizzaStampa.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjMVisualizzaStampa.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjMVisualizzaStampa.setLabel("Visualizza/Stampa");
 		}
 	} catch (java.lang.Throwable ivjExc) {
@@ -2810,8 +2810,8 @@ private java.awt.FlowLayout getPanel32FlowLayout() {
 	java.awt.FlowLayout ivjPanel32FlowLayout = null;
 	try {
 		ivjPanel32FlowLayout = new java.awt.FlowLayout();
-		// Alignment 0 places the help icon and the assistance text at the left.
-		ivjPanel32FlowLayout.setAlignment(0);
+		// The help icon and the assistance text sit at the left.
+		ivjPanel32FlowLayout.setAlignment(java.awt.FlowLayout.LEFT);
 		ivjPanel32FlowLayout.setVgap(0);
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
@@ -3126,7 +3126,7 @@ private java.awt.Menu getVoceAiuto() {
 	try {
 		if (ivjVoceAiuto == null) {
 			ivjVoceAiuto = new java.awt.Menu();
-			ivjVoceAiuto.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjVoceAiuto.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjVoceAiuto.setLabel("Aiuto");
 			ivjVoceAiuto.add(getMenuItem11());
 			ivjVoceAiuto.add(getMenuItem14());
@@ -3158,7 +3158,7 @@ private java.awt.Menu getVoceApplicazioni() {
 	try {
 		if (ivjVoceApplicazioni == null) {
 			ivjVoceApplicazioni = new java.awt.Menu();
-			ivjVoceApplicazioni.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjVoceApplicazioni.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjVoceApplicazioni.setEnabled(false);
 			ivjVoceApplicazioni.setLabel("Applicazioni        ");
 			ivjVoceApplicazioni.setEnabled(true);
@@ -3177,7 +3177,7 @@ private java.awt.Menu getVoceCollegamento() {
 	try {
 		if (ivjVoceCollegamento == null) {
 			ivjVoceCollegamento = new java.awt.Menu();
-			ivjVoceCollegamento.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjVoceCollegamento.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjVoceCollegamento.setLabel("Sito WEB");
 			ivjVoceCollegamento.add(getMenuItem23());
 			ivjVoceCollegamento.add(getMenuItem24());
@@ -3197,7 +3197,7 @@ private java.awt.Menu getVoceDocumenti() {
 	try {
 		if (ivjVoceDocumenti == null) {
 			ivjVoceDocumenti = new java.awt.Menu();
-			ivjVoceDocumenti.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjVoceDocumenti.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjVoceDocumenti.setActionCommand("Documenti              ");
 			ivjVoceDocumenti.setLabel("Documenti     ");
 			ivjVoceDocumenti.add(getMenuItem3());
@@ -3228,7 +3228,7 @@ private java.awt.Menu getVoceOperazioniServizio() {
 	try {
 		if (ivjVoceOperazioniServizio == null) {
 			ivjVoceOperazioniServizio = new java.awt.Menu();
-			ivjVoceOperazioniServizio.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjVoceOperazioniServizio.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjVoceOperazioniServizio.setLabel("Operazioni          ");
 			ivjVoceOperazioniServizio.add(getMenu6());
 			ivjVoceOperazioniServizio.add(getMenuOpzioni());
@@ -3254,7 +3254,7 @@ private java.awt.Menu getVoceRicevute() {
 	try {
 		if (ivjVoceRicevute == null) {
 			ivjVoceRicevute = new java.awt.Menu();
-			ivjVoceRicevute.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjVoceRicevute.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjVoceRicevute.setEnabled(true);
 			ivjVoceRicevute.setLabel("Ricevute     ");
 			ivjVoceRicevute.add(getMApri());
@@ -3275,7 +3275,7 @@ private java.awt.Menu getVoceSicurezza() {
 	try {
 		if (ivjVoceSicurezza == null) {
 			ivjVoceSicurezza = new java.awt.Menu();
-			ivjVoceSicurezza.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjVoceSicurezza.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjVoceSicurezza.setLabel("Sicurezza          ");
 			ivjVoceSicurezza.add(getMenuItem18());
 			ivjVoceSicurezza.add(getMenuItem28());
@@ -3521,7 +3521,7 @@ private void makeUtilita(){
 	int x=0;
 	for(int i=0;i<infoUtil.getNumUtilita();i++){
 		MenuItem MI = new MenuItem();
-		MI.setFont(new java.awt.Font("dialog", 0, 14));
+		MI.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 		MI.setLabel((String) infoUtil.getDescrizioniMenu().elementAt(i));
 		String s = (String) infoUtil.getDescrizioniMenu().elementAt(i);
 		VMIUtilita.addElement(MI);
