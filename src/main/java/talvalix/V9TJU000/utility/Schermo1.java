@@ -1,7 +1,6 @@
 package talvalix.V9TJU000.utility;
 
 import java.awt.Cursor;
-import java.awt.Dialog;
 import java.awt.Dimension;
 import java.awt.Image;
 import java.awt.Label;
@@ -34,7 +33,6 @@ import talvalix.V9TJS000.sicurezza.SeqCopiaChiavePrivata;
 import talvalix.V9TJS000.sicurezza.SeqImportaCertificato;
 import talvalix.V9TJS000.sicurezza.VisualizzaCertifUtente;
 import talvalix.V9TJS000.sicurezza.WizardGenerazioneChiavi;
-import talvalix.V9TJU001.main.V9T9VIS1;
 import talvalix.V9TJU001.visualizzatore1.VisDocumenti;
 
 /**
@@ -201,7 +199,6 @@ public class Schermo1 extends java.awt.Frame implements java.awt.event.ActionLis
 	private talvalix.V9TJC000.controllo.SeqInvia ivjSeqInvia1 = null;
 	private java.awt.Panel ivjPanel311 = null;
 	private java.awt.FlowLayout ivjPanel311FlowLayout = null;
-	static Class windowClass;
 /**
  * Schermo1 constructor comment.
  */
@@ -339,7 +336,7 @@ public void actionPerformed(java.awt.event.ActionEvent e) {
  */
 private void actionUtilita(java.awt.event.ActionEvent eUtil){
 	for(int i=0;i<infoUtil.getNumUtilita();i++){
-		if(eUtil.getSource()==(java.awt.MenuItem)VMIUtilita.elementAt(i)){
+		if(eUtil.getSource()==VMIUtilita.elementAt(i)){
 			runApplicazione(i);
 		}
 	}
@@ -349,13 +346,12 @@ private void actionUtilita(java.awt.event.ActionEvent eUtil){
  * Centra il componente sullo schermo, spostandolo di dx, dy.
  */
 private void centra(java.awt.Component c, int dx, int dy) {
-	Toolkit UToolkit = Toolkit.getDefaultToolkit();
-	Dimension sd = UToolkit.getScreenSize();
+	Dimension sd = Toolkit.getDefaultToolkit().getScreenSize();
 	java.awt.Dimension sd2 = c.getSize();
 	sd2.height=(int)(sd2.height*(1-CostantiGlobali.riduzione));
 	c.setSize(sd2.width, sd2.height);
-	int x = (int) ((sd.width - sd2.width) / 2);
- 	int y = (int) ((sd.height - sd2.height) / 2);
+	int x = (sd.width - sd2.width) / 2;
+ 	int y = (sd.height - sd2.height) / 2;
 	c.setLocation(x + dx, y + dy);
 	return;
 }
@@ -523,7 +519,7 @@ private void conn108(java.awt.event.ActionEvent arg1) {
 }
 private void conn109(java.awt.event.ActionEvent arg1) {
 	try {
-		((Dialog) getSeqCambiaPassword1()).show();
+		getSeqCambiaPassword1().show();
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
@@ -626,7 +622,7 @@ private void conn74(java.awt.event.ActionEvent arg1) {
 }
 private void conn77(java.awt.event.ActionEvent arg1) {
 	try {
-		((Dialog) getSeqCopiaChiavePrivata1()).show();
+		getSeqCopiaChiavePrivata1().show();
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
@@ -1495,7 +1491,7 @@ private Img getImg21() {
 		if (ivjImg21 == null) {
 			ivjImg21 = new talvalix.V9TJU000.utility.Img();
 			ivjImg21.setName("Img21");
-			ivjImg21.setNome("img\" + FS+\"logofin_blu.gif");
+			ivjImg21.setNome("img"+FS+"logofin_blu.gif");
 			ivjImg21.setAltezza(50);
 			ivjImg21.setLarghezza(50);
 			ivjImg21.setNome("img"+talvalix.V9TJU000.utility.Schermo1.FS+"logo_centrale.jpg");
@@ -1543,7 +1539,7 @@ private Img getImg551() {
 		if (ivjImg551 == null) {
 			ivjImg551 = new talvalix.V9TJU000.utility.Img();
 			ivjImg551.setName("Img551");
-			ivjImg551.setNome("img\" + FS+\"logoent.gif");
+			ivjImg551.setNome("img"+FS+"logoent.gif");
 			ivjImg551.setAltezza(50);
 			ivjImg551.setLarghezza(50);
 			// The second setNome and the 45x35 size replace the earlier values before inizializza
@@ -3477,19 +3473,7 @@ public static void main(java.lang.String[] args) {
 			// An optional window-closer class is looked up by name and built with this frame. Any
 			// failure, including the class being absent, is ignored and the frame is still shown.
 			Class aCloserClass = Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
-			Class[] cs = new Class[1];
-			Class c;
-			// The Class object for java.awt.Window is cached in the static windowClass, so later
-			// calls skip the lookup.
-			if ((c = windowClass) == null) {
-				try {
-					c = windowClass = Class.forName("java.awt.Window");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-			}
-			cs[0] = c;
-			Class[] parmTypes = cs;
+			Class[] parmTypes = {java.awt.Window.class};
 			Object[] parms = {aSchermo1};
 			java.lang.reflect.Constructor aCtor = aCloserClass.getConstructor(parmTypes);
 			aCtor.newInstance(parms);
@@ -3514,16 +3498,13 @@ public static void main(java.lang.String[] args) {
 private void makeUtilita(){
 
 	// costruisco e riempio il menu Applicazioni
-	CercaUtilita CU = new CercaUtilita();
 	java.awt.FlowLayout PFlowLayout = new java.awt.FlowLayout();
 	PFlowLayout.setVgap(0);
 	PFlowLayout.setHgap(0);
-	int x=0;
 	for(int i=0;i<infoUtil.getNumUtilita();i++){
 		MenuItem MI = new MenuItem();
 		MI.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 		MI.setLabel((String) infoUtil.getDescrizioniMenu().elementAt(i));
-		String s = (String) infoUtil.getDescrizioniMenu().elementAt(i);
 		VMIUtilita.addElement(MI);
 		// For ordinary utilities a menu item is added to Applicazioni, and an 84x84 icon inside
 		// its own panel is stored in VIUtilita and VPUtilita. The icon also gets this frame as
@@ -3531,7 +3512,6 @@ private void makeUtilita(){
 		if(!((String) infoUtil.getClassi().elementAt(i)).equals("talvalix.V9TJU001.main.V9T9AMF") && !((String) infoUtil.getClassi().elementAt(i)).equals("talvalix.V9TJU001.main.V9T9VIS1")) {
 			MI.addActionListener(this);
 			getVoceApplicazioni().add(MI);
-			x+=2;
 			ImgIcone IUtil = new ImgIcone();
 			IUtil.setNome((String) infoUtil.getIcone().elementAt(i));
 			IUtil.setAltezza(84);
@@ -3561,7 +3541,6 @@ public void menuItem18_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
 		
 		Vector vParam = new Vector();
 		vParam.addElement(this);
-		V9T9VIS1 V9TVIS = new V9T9VIS1();
 		ClassRunner CRmain= new ClassRunner(loader,"talvalix.V9TJU001.main.V9T9VIS1","avvio");
 		CRmain.setNumberOfArguments(1);
 		CRmain.setNumArgConstructor(0);
@@ -3638,7 +3617,7 @@ private void runApplicazione(int index){
 		}
 		java.util.Vector vParam = new java.util.Vector();
 		vParam.addElement(this);
-		System.out.println((String) infoUtil.getClassi().elementAt(index)+" numero elementi vettore vparam: "+vParam.size());
+		System.out.println(infoUtil.getClassi().elementAt(index)+" numero elementi vettore vparam: "+vParam.size());
 		// The class is loaded through the frame's LocalClassLoader. It is built with a no-argument
 		// constructor, and its "avvio" method is called with one argument: a Vector whose only
 		// element is this frame.
@@ -3666,7 +3645,7 @@ private void seqAutentica() {
 	return;
 }
 private void seqAutenticaMF() {
-	((Dialog) getAutenticatoreMF1()).setModal(true);
+	getAutenticatoreMF1().setModal(true);
 	getAutenticatoreMF1().show();
 	// The authenticator is dropped after its modal show() returns, so each use gets a new
 	// instance.
@@ -3898,10 +3877,7 @@ public void show(){
 
 	getLabel112().setText(" Per l'assistenza on-line collegarsi al sito internet: http://assistenza.agenziaentrate.gov.it");
 
-	new VersioneApplicazione();
-
-	// Version number and date come from VersioneApplicazione, which is constructed just above
-	// before its static getters are read.
+	// Version number and date come from VersioneApplicazione's static getters.
 	getLabel2111().setText("        Versione "+ VersioneApplicazione.getNumVersione()+"         ");
 	getLabel211().setText("   del "+ VersioneApplicazione.getData()+"   ");
 	getLabel2112().setText("                          ");
@@ -3999,7 +3975,6 @@ private void visualizza (){
 
 	getVisDocumenti1().setApplicazione("Entratel");
 
-	new VersioneApplicazione();
 	getVisDocumenti1().setVersioneApplicazione (VersioneApplicazione.getNumVersione()) ;
 	getVisDocumenti1().setModal(true);
 	getVisDocumenti1().show();
