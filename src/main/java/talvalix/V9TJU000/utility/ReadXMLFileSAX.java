@@ -78,8 +78,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 		org.jdom.Document document = ( org.jdom.Document ) documento;
 		//restituisce l'elemento radice
 		Element root = document.getRootElement();
-		Element wItem = null;
-		Element wSubItem  = null;
 		try
 		{
 			//restituisce la lista dei figli di "root"
@@ -89,7 +87,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 			{
 				//per ogni figlio si crea un oggetto di tipo Element
 				Element figlio_root = ( Element ) figli_root.get( i );
-				wItem = figlio_root;		
 		
 				//indipendentemente dall'ordine scelgo di trovare il figlio di nome "Documento730"
 				if( figlio_root.getName().contains("Documento730") )
@@ -141,8 +138,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 		org.jdom.Document document = ( org.jdom.Document ) documento;
 		//restituisce l'elemento radice
 		Element root = document.getRootElement();
-		Element wItem = null;
-		Element wSubItem  = null;
 		try
 		{
 			//restituisce la lista dei figli di "root"
@@ -152,7 +147,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 			{
 				//per ogni figlio si crea un oggetto di tipo Element
 				Element figlio_root = ( Element ) figli_root.get( i );
-				wItem = figlio_root;		
 		
 				//indipendentemente dall'ordine scelgo di trovare il figlio di nome "Dichiarazione"
 				if( figlio_root.getName().contains("Dichiarazione") )
@@ -188,8 +182,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 		org.jdom.Document document = ( org.jdom.Document ) documento;
 		//restituisce l'elemento radice
 		Element root = document.getRootElement();
-		Element wItem = null;
-		Element wSubItem  = null;
 		try
 		{
 			//restituisce la lista dei figli di "root"
@@ -199,7 +191,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 			{
 				//per ogni figlio si crea un oggetto di tipo Element
 				Element figlio_root = ( Element ) figli_root.get( i );
-				wItem = figlio_root;		
 		
 				//indipendentemente dall'ordine scelgo di trovare il figlio di nome "Intestazione"
 				if( figlio_root.getName().equalsIgnoreCase("Intestazione") )
@@ -210,12 +201,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 						Element nipote_root = ( Element ) nipoti_root.get(j);
 						if(nipote_root.getName().equalsIgnoreCase(nameTag))
 						{
-							wSubItem = nipote_root;
-							wSubItem.setText(newValue);
-						}
-						else
-						{
-							wSubItem = nipote_root;
+							nipote_root.setText(newValue);
 						}
 					}
 				}
@@ -281,17 +267,14 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 																					Iterator itD8 = dChild7.iterator();
 																					Element subItem9 = ( Element ) itD8.next();
 																					String lTag = subItem9.getName();
-																					String val  = subItem9.getValue();
-																					wSubItem = subItem9;
 																					if(lTag.equalsIgnoreCase(nameTag))
-																						wSubItem.setText(newValue);
+																						subItem9.setText(newValue);
 																				}
 																				else
 																				{
 																					if(subItem8.getName().equalsIgnoreCase(nameTag))
 																					{
-																						wSubItem = subItem8;
-																						wSubItem.setText(newValue);
+																						subItem8.setText(newValue);
 																					}
 																				}
 																			}
@@ -299,8 +282,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 																			{
 																				if(subItem7.getName().equalsIgnoreCase(nameTag))
 																				{
-																					wSubItem = subItem7;
-																					wSubItem.setText(newValue);
+																					subItem7.setText(newValue);
 																				}
 																			}
 																		}
@@ -309,8 +291,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 																	{
 																		if(subItem6.getName().equalsIgnoreCase(nameTag))
 																		{
-																			wSubItem = subItem6;
-																			wSubItem.setText(newValue);
+																			subItem6.setText(newValue);
 																		}
 																	}
 																}
@@ -319,8 +300,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 															{
 																if(subItem5.getName().equalsIgnoreCase(nameTag))
 																{
-																	wSubItem = subItem5;
-																	wSubItem.setText(newValue);
+																	subItem5.setText(newValue);
 																}
 															}
 														}
@@ -329,8 +309,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 													{
 														if(subItem4.getName().equalsIgnoreCase(nameTag))
 														{
-															wSubItem = subItem4;
-															wSubItem.setText(newValue);
+															subItem4.setText(newValue);
 														}
 													}
 												}
@@ -339,8 +318,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 											{
 												if(subItem3.getName().equalsIgnoreCase(nameTag))
 												{
-													wSubItem = subItem3;
-													wSubItem.setText(newValue);
+													subItem3.setText(newValue);
 												}
 											}	
 										}
@@ -349,8 +327,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 									{
 										if(subItem2.getName().equalsIgnoreCase(nameTag))
 										{
-											wSubItem = subItem2;
-											wSubItem.setText(newValue);
+											subItem2.setText(newValue);
 										}
 									}
 								}
@@ -359,8 +336,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 							{
 								if(subItem.getName().equalsIgnoreCase(nameTag))
 								{
-									wSubItem = subItem;
-									wSubItem.setText(newValue);
+									subItem.setText(newValue);
 								}
 							}
 						}
@@ -371,8 +347,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 						// nameTag.
 						if(figlio_root.getName().equalsIgnoreCase(nameTag))
 						{
-							wSubItem = figlio_root;
-							wSubItem.setText(newValue);
+							figlio_root.setText(newValue);
 						}
 					}
 				}		
@@ -393,7 +368,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 		try
 		{
 			configuraBuilder(builder);
-			Document document = (org.jdom.Document)builder.build(new File(nomeFile));
+			Document document = builder.build(new File(nomeFile));
 			editFornitura(document, nameTag, newValue);
 			outputter.setFormat(Format.getPrettyFormat());
 			FileOutputStream fos = new FileOutputStream(file_foo);
@@ -412,7 +387,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 		System.out.println("creaTMP - lF: " + lF);
 		LinkedList<Element> lFronte = lF;
 		XMLOutputter outputter = new XMLOutputter();
-		SAXBuilder builder = new SAXBuilder();
 		LinkedList<LinkedList<String>> tFronte = new LinkedList<LinkedList<String>>(); 
 		try
 		{
@@ -441,7 +415,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 		System.out.println("creaTMP - lF: " + lF);
 		LinkedList<Element> lFronte = lF;
 		XMLOutputter outputter = new XMLOutputter();
-		SAXBuilder builder = new SAXBuilder();
 		LinkedList<LinkedList<String>> tFronte = new LinkedList<LinkedList<String>>(); 
 		try
 		{
@@ -472,11 +445,11 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 			//Si assegna la conversione del documento xml al tipo documento
 			SAXBuilder builder = new SAXBuilder();
 			configuraBuilder(builder);
-			Document document = (org.jdom.Document)builder.build(new File(nomeFile));			
-			LinkedList<LinkedList<String>> tFrote = creaTMP(getListaFrontespizio(document));
+			Document document = builder.build(new File(nomeFile));			
+			LinkedList<LinkedList<String>> tFronte = creaTMP(getListaFrontespizio(document));
 			System.out.println("\n\nsizeDich-N# " + sizeDich(document));
 			System.out.println("---------------------PRINT---------------------");
-			System.out.println(tFrote);
+			System.out.println(tFronte);
 			System.out.println("----------------------END----------------------");			
 		}
 		catch( Exception e )
@@ -488,7 +461,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 	// Metodo
 	public Vector getMultiDichiarazione(String codFornit)
 	{
-		LinkedList<LinkedList<String>> tFrote = new LinkedList<LinkedList<String>>();		
+		LinkedList<LinkedList<String>> tFronte = new LinkedList<LinkedList<String>>();		
 		Vector singolo = new Vector();
 		Vector multi = new Vector();
 		try
@@ -496,30 +469,30 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 			//Si assegna la conversione del documento xml al tipo documento
 			SAXBuilder builder = new SAXBuilder();
 			configuraBuilder(builder);
-			Document document = (org.jdom.Document)builder.build(new File(nomeFile));			
+			Document document = builder.build(new File(nomeFile));			
 			//restituisce i frontespizi delle dichiarazioni in base al codice fornitura
 			System.out.println("codFornit: " + codFornit);
 			if(codFornit.startsWith("730"))
 			{
-				tFrote = creaTMP(getListaFrontespizio730(document));
+				tFronte = creaTMP(getListaFrontespizio730(document));
 			}
 			else if(codFornit.startsWith("SCE") || codFornit.startsWith("SCS"))
 			{			
-				tFrote = creaTMP_SCE(getListaFrontespizioSCE(document));
+				tFronte = creaTMP_SCE(getListaFrontespizioSCE(document));
 			}
 			else
 			{
-				tFrote = creaTMP(getListaFrontespizio(document));
+				tFronte = creaTMP(getListaFrontespizio(document));
 			}
 			
-			System.out.println("tFrote  2 : " + tFrote);
+			System.out.println("tFrote  2 : " + tFronte);
 			
-			for (Iterator<LinkedList<String>> iterator = tFrote.iterator(); iterator.hasNext();) 
+			for (Iterator<LinkedList<String>> iterator = tFronte.iterator(); iterator.hasNext();) 
 			{
-				LinkedList<String> singol = (LinkedList<String>) iterator.next();
+				LinkedList<String> singol = iterator.next();
 				for (Iterator<String> iterator2 = singol.iterator(); iterator2.hasNext();) 
 				{
-					String string = (String) iterator2.next();
+					String string = iterator2.next();
 					// Blank strings are dropped, so an inner vector can hold fewer than three
 					// values, and position no longer identifies the field. For example, the SCE
 					// result [cf, "", ""] becomes [cf].
@@ -555,7 +528,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 			//Si assegna la conversione del documento xml al tipo documento
 			SAXBuilder builder = new SAXBuilder();      
 			configuraBuilder(builder);
-			Document document = (org.jdom.Document)builder.build(new File(nomeFile));			
+			Document document = builder.build(new File(nomeFile));			
 			
 			// classi Project
 			fornitura     = new GestioneFornituraXML();
@@ -565,7 +538,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 			Element root = document.getRootElement();		
 			List children = root.getChildren();
 			Vector tagIntestazione = new Vector();
-			HashMap<String,String> dataIntestazione = new HashMap<String,String>();
 			for(Iterator iterator = children.iterator(); iterator.hasNext();) 
 			{
 				Element item = (Element) iterator.next();
@@ -599,7 +571,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 			//Si assegna la conversione del documento xml al tipo documento
 			SAXBuilder builder = new SAXBuilder();      
 			configuraBuilder(builder);
-			Document document = (org.jdom.Document)builder.build(new File(nomeFile));			
+			Document document = builder.build(new File(nomeFile));			
 			
 			// classi Project
 			fornitura     = new GestioneFornituraXML();
@@ -609,7 +581,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 			Element root = document.getRootElement();		
 			List children = root.getChildren();
 			Vector tagIntestazione = new Vector();
-			HashMap<String,String> dataIntestazione = new HashMap<String,String>();
 			for(Iterator iterator = children.iterator(); iterator.hasNext();) 
 			{
 				Element item = (Element) iterator.next();
@@ -925,8 +896,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 		int index = 0;
 		//restituisce l'elemento radice
 		Element root = document.getRootElement();
-		Element wItem = null;
-		Element wSubItem  = null;
 		try
 		{
 			//restituisce la lista dei figli di "root"
@@ -936,7 +905,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 			{
 				//per ogni figlio si crea un oggetto di tipo Element
 				Element figlio_root = ( Element ) figli_root.get( i );
-				wItem = figlio_root;		
 		
 				//indipendentemente dall'ordine scelgo di trovare il figlio di nome "Dichiarazione"
 				if( figlio_root.getName().contains("Dichiarazione") )
@@ -1072,9 +1040,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 	@Override
 	public Vector executeXPathQuery1() 
 	{
-		String nomeFILE = nomeFile;
-		
-		System.out.println("NomeFILE - executeXPathQuery1: < " + nomeFILE + " >");
+		System.out.println("NomeFILE - executeXPathQuery1: < " + nomeFile + " >");
 		
 		Vector cf = new Vector();
 		
@@ -1084,20 +1050,19 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 			// Si assegna la conversione del documento xml al tipo documento
 			SAXBuilder builder = new SAXBuilder();
 			configuraBuilder(builder);
-			Document document = (org.jdom.Document) builder.build(new File(
-					nomeFILE));
+			Document document = builder.build(new File(nomeFile));
 
-			System.out.println("NomeFILE - executeXPathQuery2: < " + nomeFILE + " >");
+			System.out.println("NomeFILE - executeXPathQuery2: < " + nomeFile + " >");
 			
-			LinkedList<Vector> tFrote = creaTMP21(getListaFrontespizio(document));
+			LinkedList<Vector> tFronte = creaTMP21(getListaFrontespizio(document));
 			
-			for (int i = 0; i < tFrote.size(); i++) 
+			for (int i = 0; i < tFronte.size(); i++) 
 			{
-				Vector linkedList = (Vector) tFrote.get(i);
+				Vector info = tFronte.get(i);
 				String string = "";
-				for (int j = 0; j < linkedList.size(); j++) 
+				for (int j = 0; j < info.size(); j++) 
 				{
-					string = (String) linkedList.get(j);
+					string = (String) info.get(j);
 						
 					if(string != null && !string.equals(" ")&& !string.isEmpty() && !string.startsWith(";"))
 					{
@@ -1128,8 +1093,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 	{
 		LinkedList<Element> lFronte = lFronteN;
 		XMLOutputter outputter = new XMLOutputter();
-		SAXBuilder builder = new SAXBuilder();
-		File f1 = null;
 		FileOutputStream fos    = null;
 		LinkedList<Vector> tFronte = new LinkedList<Vector>(); 
 		
@@ -1137,7 +1100,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 		{
 	    	File f = new File(file_tmp);
 	    	
-	    	f1 = f.getParentFile();
 	    	try 
 	    	{
 	    		fos = new FileOutputStream(f);
@@ -1181,7 +1143,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 	{
 		LinkedList<Element> lFronte = lFronteN;
 		XMLOutputter outputter = new XMLOutputter();
-		SAXBuilder builder = new SAXBuilder();
 		File f1 = null;
 		FileOutputStream fos    = null;
 		LinkedList<Vector> tFronte = new LinkedList<Vector>(); 
@@ -1358,7 +1319,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 	// Metodo
 	public String getCodiceFornitura(String nf)
 	{
-		Vector villaggio = new Vector();
 		XPathReader reader = new XPathReader(nf);
 		
 		String query = "/Fornitura/Intestazione/CodiceFornitura";
@@ -1378,15 +1338,14 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 	 */
 	public String getIndirizzo()
 	{
-		Vector villaggio = new Vector();
 		XPathReader reader = new XPathReader(nomeFile);
 		
 		String query="/Fornitura/DichiarazioneIRAP/Frontespizio/SoggettiDiversiDaPF/SedeLegale/Indirizzo";
-		String CodiceFornitura = (String)reader.read(query, XPathConstants.STRING);
+		String indirizzo = (String)reader.read(query, XPathConstants.STRING);
 		
-		if(CodiceFornitura != null && !CodiceFornitura.equals(""))
+		if(indirizzo != null && !indirizzo.equals(""))
 		{
-			return CodiceFornitura;	
+			return indirizzo;	
 		}
 		
 		return "NULLA";
@@ -1408,10 +1367,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 
 		// restituisce l'elemento di nome "root"
 		Element root = document.getRootElement();
-		Element wItem = null;
-
-		Element wSubItem = null;
-
 		try {
 			// restituisce la lista dei figli di "root"
 			List figli_root = root.getChildren();
@@ -1419,7 +1374,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface
 			for (int i = 0; i < figli_root.size(); i++) {
 				// per ogni figlio si crea un oggetto di tipo Element
 				Element figlio_root = (Element) figli_root.get(i);
-				wItem = figlio_root;
 
 				// indipendentemente dall'ordine scelgo di trovare il figlio di
 				// nome "Documento"
