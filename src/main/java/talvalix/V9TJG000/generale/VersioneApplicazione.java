@@ -27,7 +27,7 @@ public class VersioneApplicazione {
 		// onward the year. The leading "EN" plus six version digits must therefore stay exactly
 		// eight characters long.
 		return 
-		new StringBuffer(String.valueOf(getVersioneData().substring(8,10)))
+		new StringBuffer(getVersioneData().substring(8,10))
 										             .append("/")
 										             .append(getVersioneData().substring(10,12))
 										             .append("/")
@@ -67,21 +67,17 @@ public class VersioneApplicazione {
 	}
 	
 	public static int getVersioneNum() {
-		int numVers = 0;
 		// Drops the "EN" prefix, so "EN503" becomes 503.
-		numVers = Integer.valueOf(getVersioneRicevute().substring( 2 )).intValue();
-		return numVers;
+		return Integer.parseInt(getVersioneRicevute().substring( 2 ));
     }
 	public static String getVersioneRicevute() {
 		// Takes one character at positions 0, 2 and 4 of numVersione, so "5.0.3" gives "EN503".
 		// Each part must be a single digit, or it is cut.
-		String versioneRicevute =
-			
+		return
 		new StringBuffer ("EN").
 		                        append(getNumVersione().substring(0,1)).
 		                        append(getNumVersione().substring(2,3)).
 		                        append(getNumVersione().substring(4)).
 		  toString();
-		return versioneRicevute;    
     }
 }

@@ -486,11 +486,10 @@ implements ActionListener, WindowListener {
 		int s = 0; 
 		int index = 0;
 		Vector classi = new Vector();
-		Vector vPath = new Vector();
 		CercaDir c  = new CercaDir();
 		// Each entry returned by controllaDir under root+"prog" is treated as a directory path.
 		// Its .class files become candidate modules.
-		vPath = c.controllaDir(CurrentDirectory.getRoot()+"prog","main");
+		Vector vPath = c.controllaDir(CurrentDirectory.getRoot()+"prog","main");
 		String root = "";
 		String rootProg = "";
 		String appo = "";
@@ -503,7 +502,7 @@ implements ActionListener, WindowListener {
 			if (en!=null){
 				for(int i=0; i<en.length;i++){
 					if(en[i].endsWith(".class"))  {
-						rootProg = new String(CurrentDirectory.getRoot()+"prog");
+						rootProg = CurrentDirectory.getRoot()+"prog";
 						appo = vPath.elementAt(s).toString();
 						// Removes rootProg plus one separator, leaving the path relative to
 						// "prog".
@@ -649,7 +648,6 @@ implements ActionListener, WindowListener {
 		centra(this,20,15);
 		getList1().removeAll();
 		getPath();
-		CurrentDirectory.getRoot();
 		super.show();
 	}
 	/**

@@ -64,15 +64,15 @@ public class GestioneFrontespizioXML {
 	 * text order. Posizione stays -1. An empty Vector leaves every field at its default.
 	 */
 	public GestioneFrontespizioXML(Object info) {
-		Vector date = (Vector) info;
-		int max = date.size();
+		Vector dati = (Vector) info;
+		int max = dati.size();
 		if(max>1){
-			if(max>2) setCodiceFiscaleRappresentante((String)date.get(2));
-			setCodiceFiscaleSoggetto((String)date.get(0));
-			setCodiceCarica((String)date.get(1));
+			if(max>2) setCodiceFiscaleRappresentante((String)dati.get(2));
+			setCodiceFiscaleSoggetto((String)dati.get(0));
+			setCodiceCarica((String)dati.get(1));
 		} else if(max==1)
 		{
-			setCodiceFiscaleSoggetto((String)date.get(0));
+			setCodiceFiscaleSoggetto((String)dati.get(0));
 		}
 	}
 	public GestioneFrontespizioXML() {
@@ -89,7 +89,7 @@ public class GestioneFrontespizioXML {
 			try {
 				setPosizione(Integer.parseInt(st.nextToken()));			
 			} catch (Exception e) {
-				setPosizione(Integer.parseInt("-1"));
+				setPosizione(-1);
 			}
 			try {
 				setCodiceFiscaleRappresentante(st.nextToken());			
@@ -107,7 +107,7 @@ public class GestioneFrontespizioXML {
 				setCodiceFiscaleSoggetto("");
 			}
 		} else {
-			setPosizione(Integer.parseInt("-1"));
+			setPosizione(-1);
 			setCodiceFiscaleSoggetto("");
 			setCodiceCarica("");
 			setCodiceFiscaleRappresentante("");
@@ -117,13 +117,13 @@ public class GestioneFrontespizioXML {
 	}
 	@Override
 	public String toString(){
-		StringBuilder cbTitle = new StringBuilder("|Posizione nel file xml: < ");
-		cbTitle.append(this.Posizione).append(" >\n").append(
+		StringBuilder testo = new StringBuilder("|Posizione nel file xml: < ");
+		testo.append(this.Posizione).append(" >\n").append(
 	       "| CodiceFiscaleRappresentante: < ").append(this.CodiceFiscaleRappresentante).append(" >\n").append(
 		   "| CodiceFiscaleSoggetto: < ").append(this.CodiceFiscaleSoggetto).append(" >\n").append(
 		   "| CodiceCarica: < ").append(this.CodiceCarica).append(" >\n").append(
 		   "|");
-		return cbTitle.toString();
+		return testo.toString();
 	}
 	/**
 	 * Adds one space for each character by which info is longer than start, then "|". For example
