@@ -30,12 +30,12 @@ public class GestioneIntestazioneXML {
 
 	@Override
 	public String toString(){
-		StringBuilder cbTitle = new StringBuilder("| CodiceFornitura: < ");
-		cbTitle.append(this.CodiceFornitura).append(" >\n").append(
+		StringBuilder testo = new StringBuilder("| CodiceFornitura: < ");
+		testo.append(this.CodiceFornitura).append(" >\n").append(
 		   "| TipoFornitore: < ").append(this.TipoFornitore).append(" >\n").append(
 		   "| CodiceFiscaleFornitore: < ").append(this.CodiceFiscaleFornitore).append(" >\n").append(
 		   "| SpazioServizioTelematico: < ").append(this.SpazioServizioTelematico).append(" >\n").append(
 		   "|");
-		return cbTitle.toString();
+		return testo.toString();
 	}
 }
